@@ -1,0 +1,33 @@
+package app.consent;
+
+import S0.I_2;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import q4.X_2;
+
+public abstract class LanguageNames {
+    public static final ArrayList supportedLanguages = I_2.b(new String[]{"default", "en", "ar", "fr", "de", "fa", "ru", "tk", "zh",
+            "tr", "lt"});
+
+    @NonNull
+    public static String getLanguageName(@NonNull Context context, @Nullable String languageCode) {
+        // A null code, "default", or a code flagged by b0 gives the localized default label. Other
+        // codes are named in their own language, so "fr" gives "français".
+        if (languageCode == null || d7.l_2.b0(languageCode) || X_2.c(languageCode, "default")) {
+            String string = context.getString(2131886212);
+            X_2.h("getString(...)", string);
+            return string;
+        }
+        Locale locale = new Locale(languageCode);
+        String displayLanguage = locale.getDisplayLanguage(locale);
+        X_2.h("with(...)", displayLanguage);
+        return displayLanguage;
+    }
+}

@@ -1,0 +1,54 @@
+package app.consent;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.play_billing.M_2;
+
+import q4.X_2;
+
+/**
+ * The index selects the action: 0 opens VPN settings, 1 passes the context to M_2.e, 2 opens this
+ * app's details page, and any other value finishes the task.
+ */
+public final class SettingsDialogListener implements android.content.DialogInterface.OnClickListener {
+    public final int index;
+    public final android.content.Context context;
+
+    public SettingsDialogListener(android.content.Context context, int index) {
+        this.index = index;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(android.content.DialogInterface dialogInterface, int which) {
+        android.content.Context context = this.context;
+        switch (this.index) {
+            case 0:
+                X_2.i("$context", context);
+                try {
+                    context.startActivity(new android.content.Intent("android.settings.VPN_SETTINGS"));
+                    break;
+                } catch (android.content.ActivityNotFoundException e) {
+                    android.widget.Toast.makeText(context, 2131886453, 0).show();
+                    break;
+                }
+            case 1:
+                X_2.i("$context", context);
+                M_2.e(context);
+                break;
+            case 2:
+                X_2.i("$context", context);
+                android.content.Intent intent = new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(android.net.Uri.fromParts("package", context.getPackageName(), null));
+                context.startActivity(intent);
+                break;
+            default:
+                // Any other index requires the context to be an i.t_2 activity. Any other context
+                // fails this cast.
+                Activity activity = (i.t_2) context;
+                X_2.i("$activity", activity);
+                activity.finishAffinity();
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ovpn.ui;
+
+import com.dzboot.ovpn.activities.MainActivity;
+
+import f7.I_2;
+
+import k7.o_2;
+
+/**
+ * Does no UI work itself; it starts BadgeUpdateCoroutine through I.j_2.m with o_2.a, passing count
+ * unchanged.
+ */
+public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
+    public final MainActivity activity;
+    public final int count;
+
+    public BadgeObserverCoroutine(MainActivity activity, int count, O6.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.count = count;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        BadgeObserverCoroutine badgeObserverCoroutine = (BadgeObserverCoroutine) e((f7.y_2) obj, (O6.e_2) obj2);
+        K6.i_2 unit = K6.i_2.a;
+        badgeObserverCoroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final O6.e_2 e(Object obj, O6.e_2 completion) {
+        return new BadgeObserverCoroutine(this.activity, this.count, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Q2.g_2.s(obj);
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        l7.e_2 defaultScheduler = I_2.a;
+        // The new BadgeUpdateCoroutine gets no continuation; this method returns right after the
+        // call.
+        I.j_2.m(J5.l_2.o(mainActivity), o_2.a, new BadgeUpdateCoroutine(mainActivity, this.count, null), 2);
+        return K6.i_2.a;
+    }
+}

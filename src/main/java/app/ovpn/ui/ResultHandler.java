@@ -1,0 +1,50 @@
+package app.ovpn.ui;
+
+import callbacks.ResultCallbackBase;
+
+import common.TaskResult;
+
+import app.servers.SubscriptionFragment;
+
+import app.consent.AdConsentManager;
+
+import providers.RepositoryProvider;
+
+import q4.X_2;
+
+import com.dzboot.ovpn.activities.IntroActivity;
+
+/**
+ * Kind 0 expects payload to be an IntroActivity, any other kind a SubscriptionFragment; a
+ * mismatched payload fails with ClassCastException.
+ */
+public final class ResultHandler extends ResultCallbackBase {
+    public final int kind;
+    public final Object payload;
+
+    public ResultHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onResult(TaskResult result) {
+        int mode = kind;
+        Object target = payload;
+        switch (mode) {
+            case 0:
+                X_2.i("result", result);
+                // The base handling runs before the consent screen or the purchase error is shown.
+                super.onResult(result);
+                AdConsentManager manager = RepositoryProvider.getConsentManager();
+                IntroActivity activity = (IntroActivity) target;
+                manager.show(activity, new IntroFinishTask(activity, 0));
+                break;
+            default:
+                X_2.i("result", result);
+                super.onResult(result);
+                SubscriptionFragment.showPurchaseError((SubscriptionFragment) target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ovpn.ui;
+
+import android.os.CancellationSignal;
+
+import com.dzboot.ovpn.activities.MainActivity;
+import com.dzboot.ovpn.data.db.AppDB;
+
+import f7.I_2;
+
+import k7.o_2;
+
+import dao.NotificationDao;
+import dao.UnreadQuery;
+
+import app.strings.StringDecoder;
+
+/**
+ * Counts unread notifications and hands the number to BadgeObserverCoroutine; states 0, 1 and 2
+ * mean start, after the query, after the hand-off.
+ */
+public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
+    public int state;
+    public final MainActivity activity;
+
+    public UnreadCountCoroutine(MainActivity activity, O6.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((UnreadCountCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(K6.i_2.a);
+    }
+
+    @Override
+    public final O6.e_2 e(Object obj, O6.e_2 completion) {
+        return new UnreadCountCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        P6.a_2 suspended = P6.a_2.COROUTINE_SUSPENDED;
+        int label = this.state;
+        MainActivity activity = this.activity;
+        if (label != 0) {
+            if (label == 1) {
+                Q2.g_2.s(obj);
+            } else {
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(-49009147675895L));
+                }
+                Q2.g_2.s(obj);
+                return K6.i_2.a;
+            }
+        } else {
+            Q2.g_2.s(obj);
+            NotificationDao notificationDao = AppDB.Companion.getInstance(activity).notificationDao();
+            // Set before the query so a resumed call reads the count straight from obj.
+            this.state = 1;
+            notificationDao.getClass();
+            // COUNT(id) always yields one row, so no unread rows gives 0 rather than an empty
+            // result.
+            C0.E_2 query = C0.E_2.a(0, "SELECT COUNT(id) FROM notifications WHERE read=0");
+            obj = C0.e_2.b(notificationDao.database, new CancellationSignal(), new UnreadQuery(notificationDao, query, 1), this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        int intValue = ((Number) obj).intValue();
+        l7.e_2 defaultScheduler = I_2.a;
+        BadgeObserverCoroutine badgeObserverCoroutine = new BadgeObserverCoroutine(activity, intValue, null);
+        // Set before the hand-off so a resume at state 2 returns without querying again.
+        this.state = 2;
+        if (I.j_2.x(this, o_2.a, badgeObserverCoroutine) == suspended) {
+            return suspended;
+        }
+        return K6.i_2.a;
+    }
+}

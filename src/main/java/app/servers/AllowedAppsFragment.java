@@ -1,0 +1,151 @@
+package app.servers;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dzboot.ovpn.R;
+import com.dzboot.ovpn.activities.MainActivity;
+import com.mancj.materialsearchbar.MaterialSearchBar;
+
+import app.adapters.AdapterHost;
+import app.adapters.AppsAdapter;
+import app.base.BaseFragment;
+import app.binding.LayoutBinding;
+import app.concurrent.CoroutineScopeHandle;
+import app.concurrent.DispatcherSet;
+import app.databinding.AllowedAppsBinding;
+import app.launch.CoroutineBuilders;
+import app.scopes.ViewUtils;
+import app.viewutil.ViewLookup;
+
+/**
+ * Screen for choosing which apps are active. It watches the search field and acts as the adapter's
+ * host.
+ */
+public final class AllowedAppsFragment extends BaseFragment<MainActivity, AllowedAppsBinding> implements TextWatcher, AdapterHost {
+
+    public final String fragmentTag = "AllowedAppsFragment";
+    public final AppsAdapter appsAdapter;
+
+    public AllowedAppsFragment() {
+        // The adapter keeps this fragment as its listener. BulkSelectListener casts it back to
+        // call updateCountText.
+        this.appsAdapter = new AppsAdapter(this);
+    }
+
+    // Sucht die Views des Layouts; fehlt eine, wird ihre ID gemeldet.
+    @Override
+    public final LayoutBinding createBinding() {
+        // The layout root is cast to LinearLayout, so it must stay one.
+        View view = requireActivity().getLayoutInflater().inflate(2131492921, null, false);
+        // missingId is set before each lookup, so the order decides which ID the message reports.
+        int missingId = 2131296433;
+        ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131296433);
+        if (container != null) {
+            missingId = 2131296469;
+            AppCompatButton btnDeselectAll = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296469);
+            if (btnDeselectAll != null) {
+                missingId = 2131296495;
+                AppCompatButton btnSelectAll = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296495);
+                if (btnSelectAll != null) {
+                    missingId = 2131296762;
+                    ProgressBar pbLoading = (ProgressBar) ViewLookup.findChildViewById(view, 2131296762);
+                    if (pbLoading != null) {
+                        missingId = 2131296804;
+                        RecyclerView rvApps = (RecyclerView) ViewLookup.findChildViewById(view, 2131296804);
+                        if (rvApps != null) {
+                            missingId = 2131296805;
+                            TextView tvCount = (TextView) ViewLookup.findChildViewById(view, 2131296805);
+                            if (tvCount != null) {
+                                missingId = 2131296817;
+                                MaterialSearchBar searchBar = (MaterialSearchBar) ViewLookup.findChildViewById(view, 2131296817);
+                                if (searchBar != null) {
+                                    missingId = 2131296844;
+                                    View separator = ViewLookup.findChildViewById(view, 2131296844);
+                                    if (separator != null) {
+                                        missingId = 2131296948;
+                                        TextView tvLoading = (TextView) ViewLookup.findChildViewById(view, 2131296948);
+                                        if (tvLoading != null) {
+                                            return new AllowedAppsBinding((LinearLayout) view, container, btnDeselectAll,
+                                                    btnSelectAll, pbLoading, rvApps, tvCount, searchBar, separator, tvLoading);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the ID is unknown.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final String getFragmentTag() {
+        return fragmentTag;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.activity_allowed_apps;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((AllowedAppsBinding) getBinding()).rvApps.setHasFixedSize(true);
+        ((AllowedAppsBinding) getBinding()).rvApps.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((AllowedAppsBinding) getBinding()).btnSelectAll.setOnClickListener(new BulkSelectListener(this, 0));
+        ((AllowedAppsBinding) getBinding()).btnDeselectAll.setOnClickListener(new BulkSelectListener(this, 1));
+        ((AllowedAppsBinding) getBinding()).searchBar.getSearchEditText().addTextChangedListener(this);
+
+        // This scope comes from the DEFAULT dispatcher, not from the view lifecycle owner as in
+        // FirstLoadFragment.
+        CoroutineScopeHandle scope = ViewUtils.scopeOf(DispatcherSet.DEFAULT);
+
+        // Lade-Coroutine starten
+        CoroutineBuilders.launch(scope, null, new LoadAppsTask(this, null), 3);
+    }
+
+    /**
+     * The total is shownApps.size(), so it follows the current filter. Example: 2 active with 5
+     * shown gives 2 and 5.
+     */
+    public final void updateCountText(int count) {
+        ((AllowedAppsBinding) getBinding()).tvCount.setText(getString(R.string.txt_apps_active_count, Integer.valueOf(count), Integer.valueOf(appsAdapter.shownApps.size())));
+    }
+
+    public static final int $stable = 0;
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Filters on every change, including when the text becomes empty.
+        appsAdapter.nameFilter.filter(s);
+    }
+
+    /**
+     * Required by TextWatcher; only onTextChanged does work.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    /**
+     * Required by TextWatcher and left empty.
+     */
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+}

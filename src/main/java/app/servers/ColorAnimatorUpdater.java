@@ -1,0 +1,47 @@
+package app.servers;
+
+import android.animation.ValueAnimator;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import app.checks.Checks;
+import app.graphics.DrawableTint;
+import app.strings.StringDecoder;
+
+/**
+ * Tints the drawable each frame with a color built from the three HSV channels.
+ */
+public final class ColorAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final float[] outputHsv;
+    public final float[] startHsv;
+    public final float[] endHsv;
+    public final Drawable drawable;
+
+    public ColorAnimatorUpdater(float[] outputHsv, float[] startHsv, float[] endHsv, Drawable drawable) {
+        this.outputHsv = outputHsv;
+        this.startHsv = startHsv;
+        this.endHsv = endHsv;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int clinit = VpnFragment.$r8$clinit;
+        Checks.checkNotNullParameter(StringDecoder.decode(-4491811652855L), outputHsv);
+        Checks.checkNotNullParameter(StringDecoder.decode(-4513286489335L), startHsv);
+        Checks.checkNotNullParameter(StringDecoder.decode(-4539056293111L), endHsv);
+        Checks.checkNotNullParameter(StringDecoder.decode(-4556236162295L), drawable);
+        Checks.checkNotNullParameter(StringDecoder.decode(-4599185835255L), valueAnimator);
+        float startHue = startHsv[0];
+        // Each channel is start + end * fraction, so end is added as an offset. For example, start
+        // hue 100, end 60, fraction 0.5 gives 130.
+        outputHsv[0] = (endHsv[0] * valueAnimator.getAnimatedFraction()) + startHue;
+        float startSaturation = startHsv[1];
+        outputHsv[1] = (endHsv[1] * valueAnimator.getAnimatedFraction()) + startSaturation;
+        float startValue = startHsv[2];
+        outputHsv[2] = (endHsv[2] * valueAnimator.getAnimatedFraction()) + startValue;
+        // outputHsv is rewritten in place each frame, so one array must not be shared between
+        // animators that run at the same time.
+        DrawableTint.setTint(drawable, Color.HSVToColor(outputHsv));
+    }
+}

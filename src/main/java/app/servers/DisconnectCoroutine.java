@@ -1,0 +1,41 @@
+package app.servers;
+
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.SuspendFunction2;
+import app.results.ResultKt;
+import app.runtime.UnitValue;
+import app.scope.CoroutineScope;
+
+/**
+ * Runs applyServerArguments on the fragment; LoadServerCoroutine starts it on the main dispatcher.
+ */
+public final class DisconnectCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final VpnFragment fragment;
+
+    public DisconnectCoroutine(VpnFragment vpnFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = vpnFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DisconnectCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once and always returns Unit, so this task never suspends.
+        DisconnectCoroutine disconnectCoroutine = (DisconnectCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        disconnectCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.fragment.applyServerArguments();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.servers;
+
+import android.view.View;
+
+import com.dzboot.ovpn.R;
+
+import app.concurrent.CoroutineScopeHandle;
+import app.continuation.ContinuationHandle;
+import app.coroutines.SuspendBlock;
+import app.databinding.FirstLoadBinding;
+import app.functions.SuspendFunction2;
+import app.results.ResultChecks;
+import app.unit.UnitValue;
+
+/**
+ * Ends the first load: hides the progress and log views, then enables and focuses Continue.
+ */
+public final class HideLoadingContinuation extends SuspendBlock implements SuspendFunction2 {
+    public final FirstLoadFragment outerFragment;
+
+    public HideLoadingContinuation(FirstLoadFragment fragment, ContinuationHandle completion) {
+        super(2, completion);
+        this.outerFragment = fragment;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new HideLoadingContinuation(this.outerFragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        // Unlike its siblings, this returns invokeSuspend's own result rather than Unit.
+        return ((HideLoadingContinuation) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        int stable = FirstLoadFragment.unusedZero;
+        // Loading beenden und Continue Button aktivieren
+        FirstLoadFragment fragment4 = this.outerFragment;
+        View view = ((FirstLoadBinding) fragment4.getBinding()).loading;
+        // 4 is View.INVISIBLE: the views keep their space, so the layout does not shift.
+        view.setVisibility(4);
+        View view2 = ((FirstLoadBinding) fragment4.getBinding()).tvLog;
+        view2.setVisibility(4);
+        ((FirstLoadBinding) fragment4.getBinding()).btnContinue.setEnabled(true);
+        ((FirstLoadBinding) fragment4.getBinding()).btnContinue.setText(fragment4.getString(R.string.txt_continue));
+        // Returns the Boolean from requestFocus, not Unit.
+        return ((FirstLoadBinding) fragment4.getBinding()).btnContinue.requestFocus();
+    }
+}

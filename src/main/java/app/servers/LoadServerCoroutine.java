@@ -1,0 +1,119 @@
+package app.servers;
+
+import android.os.Bundle;
+
+import com.dzboot.ovpn.data.models.Server;
+
+import java.io.Serializable;
+
+import app.builders.CoroutineBuilders;
+import app.checks.Checks;
+import app.consent.Prefs;
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.dao.ServerDao;
+import app.dispatch.MainDispatcherHolder;
+import app.functions.SuspendFunction2;
+import app.results.ResultKt;
+import app.runtime.UnitValue;
+import app.scheduler.DefaultScheduler;
+import app.scope.CoroutineScope;
+import app.scope.DispatcherRegistry;
+import app.scope.MainDispatcher;
+import app.strings.StringDecoder;
+import app.suspension.CoroutineSingletons;
+
+/**
+ * Chooses the server (from arguments, then the stored id, then auto) and then applies it on the
+ * main dispatcher.
+ */
+public final class LoadServerCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public VpnFragment fragment;
+    public int label;
+    public final VpnFragment owner;
+    public final Bundle arguments;
+
+    public LoadServerCoroutine(VpnFragment vpnFragment, Bundle bundle, Continuation continuation) {
+        super(2, continuation);
+        this.owner = vpnFragment;
+        this.arguments = bundle;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadServerCoroutine(owner, arguments, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadServerCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        VpnFragment vpnFragment = this.owner;
+        VpnFragment target;
+        Server server;
+        load: {
+            // Label 2 means the main-thread step has finished; label 1 means findById has returned
+            // and the saved fragment is restored.
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        throw new IllegalStateException(StringDecoder.decode(-6102424388855L));
+                    }
+                    ResultKt.throwOnFailure(result);
+                    return UnitValue.INSTANCE;
+                }
+                target = this.fragment;
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                Bundle bundle = this.arguments;
+                // Any arguments bundle must carry a server; a null value fails checkNotNull
+                // instead of falling back to the database.
+                if (bundle != null) {
+                    // a server passed in the arguments takes precedence over the stored one
+                    Serializable serializable = bundle.getSerializable(StringDecoder.decode(-5724467266807L));
+                    Checks.checkNotNull(StringDecoder.decode(-5793186743543L), serializable);
+                    server = (Server) serializable;
+                    target = vpnFragment;
+                    break load;
+                }
+                ServerDao serverDao = (ServerDao) vpnFragment.connectionLazy.getValue();
+                Prefs.INSTANCE.getClass();
+                // -1 is used when no id is stored; a lookup that finds nothing returns null and
+                // ends in Server.Companion.auto().
+                int serverId = Prefs.getPreferences().getInt(StringDecoder.decode(-58775903306999L), -1);
+                // The fragment is kept in a field so it survives suspension across findById.
+                this.fragment = vpnFragment;
+                this.label = 1;
+                result = serverDao.findById(serverId, this);
+                if (result == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                target = vpnFragment;
+            }
+            server = (Server) result;
+            if (server == null) {
+                server = Server.Companion.auto();
+            }
+        }
+        // server is never null here: it comes from the arguments (checked) or from the database or
+        // auto().
+        target.server = server;
+        DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(vpnFragment, null);
+        // The field is cleared before the last suspension so the task no longer holds the
+        // fragment.
+        this.fragment = null;
+        this.label = 2;
+        if (CoroutineBuilders.withContext(this, mainDispatcher, disconnectCoroutine) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

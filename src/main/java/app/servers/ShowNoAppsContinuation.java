@@ -1,0 +1,61 @@
+package app.servers;
+
+import android.view.View;
+
+import com.dzboot.ovpn.R;
+
+import app.concurrent.CoroutineScopeHandle;
+import app.continuation.ContinuationHandle;
+import app.coroutines.SuspendBlock;
+import app.databinding.FirstLoadBinding;
+import app.functions.SuspendFunction2;
+import app.results.ResultChecks;
+import app.unit.UnitValue;
+
+/**
+ * Used when no apps were found. Continue is re-enabled and relabelled as a reload action.
+ */
+public final class ShowNoAppsContinuation extends SuspendBlock implements SuspendFunction2 {
+    public final FirstLoadFragment outerFragment;
+
+    /**
+     * Arity 2 matches invoke, which takes a scope and a continuation.
+     */
+    public ShowNoAppsContinuation(FirstLoadFragment fragment, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.outerFragment = fragment;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new ShowNoAppsContinuation(this.outerFragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        ShowNoAppsContinuation noAppsContinuation = (ShowNoAppsContinuation) create(coroutineScope, continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The result of invokeSuspend is dropped, and Unit is always returned.
+        noAppsContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        int stable = FirstLoadFragment.unusedZero;
+        FirstLoadFragment fragment22 = this.outerFragment;
+        View view = ((FirstLoadBinding) fragment22.getBinding()).loading;
+        // Only the progress bar is hidden (INVISIBLE keeps its space). tvLog stays visible because
+        // it carries the no-apps message.
+        view.setVisibility(4);
+        ((FirstLoadBinding) fragment22.getBinding()).btnContinue.setEnabled(true);
+        ((FirstLoadBinding) fragment22.getBinding()).btnContinue.setText(fragment22.getString(R.string.txt_reload_apps));
+        ((FirstLoadBinding) fragment22.getBinding()).btnContinue.requestFocus();
+        ((FirstLoadBinding) fragment22.getBinding()).tvLog.setText(fragment22.getString(R.string.txt_no_apps_found));
+
+        return UnitValue.INSTANCE;
+    }
+}

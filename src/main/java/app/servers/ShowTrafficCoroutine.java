@@ -1,0 +1,65 @@
+package app.servers;
+
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.M_2;
+
+import app.checks.Checks;
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.databinding.MainBinding;
+import app.databinding.TrafficBinding;
+import app.functions.SuspendFunction2;
+import app.results.ResultKt;
+import app.runtime.UnitValue;
+import app.scope.CoroutineScope;
+import app.strings.StringDecoder;
+
+/**
+ * Writes the two totals into the traffic panel; because it touches views, it must run on the main
+ * thread while the binding exists.
+ */
+public final class ShowTrafficCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final VpnFragment owner;
+    public final long beginTime;
+    public final long endTime;
+
+    public ShowTrafficCoroutine(VpnFragment vpnFragment, long beginTime, long endTime, Continuation continuation) {
+        super(2, continuation);
+        this.owner = vpnFragment;
+        this.beginTime = beginTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShowTrafficCoroutine(this.owner, this.beginTime, this.endTime, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ShowTrafficCoroutine showTrafficCoroutine = (ShowTrafficCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        showTrafficCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        int clinit = VpnFragment.$r8$clinit;
+        VpnFragment vpnFragment = this.owner;
+        TrafficBinding trafficBinding = ((MainBinding) vpnFragment.getBinding()).trafficPanel;
+        TextView textView = trafficBinding.uploadText;
+        Resources resources = vpnFragment.getResources();
+        Checks.checkNotNullExpressionValue(StringDecoder.decode(-2541896500471L), resources);
+        // beginTime goes to the upload label and endTime to the download label, each formatted
+        // with the fragment's resources.
+        textView.setText(vpnFragment.getString(2131886209, M_2.d(this.beginTime, resources)));
+        Resources resources2 = vpnFragment.getResources();
+        Checks.checkNotNullExpressionValue(StringDecoder.decode(-2619205911799L), resources2);
+        trafficBinding.downloadText.setText(vpnFragment.getString(2131886210, M_2.d(this.endTime, resources2)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.servers;
+
+import android.content.Context;
+
+import app.checks.Checks;
+import app.consent.ProfileConnector;
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.SuspendFunction2;
+import app.results.ResultKt;
+import app.runtime.UnitValue;
+import app.scope.CoroutineScope;
+import app.strings.StringDecoder;
+import app.suspension.CoroutineSingletons;
+
+/**
+ * Suspending task that loads the saved setting through ProfileConnector; label records how far it
+ * got.
+ */
+public final class VpnPrepareCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public int label;
+    public final VpnFragment fragment;
+
+    public VpnPrepareCoroutine(VpnFragment vpnFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = vpnFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VpnPrepareCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((VpnPrepareCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        // Label 1 means the task is resuming after loadSavedSetting suspended, and any other
+        // nonzero value is invalid; either way a failed result is rethrown.
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-5226251060471L));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            ProfileConnector connector = ProfileConnector.INSTANCE;
+            // requireContext throws if the fragment is detached when the task starts.
+            Context requireContext = this.fragment.requireContext();
+            Checks.checkNotNullExpressionValue(StringDecoder.decode(-5140351714551L), requireContext);
+            // The label is set before the call so that, if it suspends, the resume enters the
+            // state-1 branch.
+            this.label = 1;
+            if (connector.loadSavedSetting(requireContext, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}
