@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.servers.ServerFragment;
+import app.servers.VpnFragment;
 import app.servers.ServersFragment;
 
 import S0.I_2;
@@ -63,14 +63,16 @@ import app.providers.AppDatabaseProvider;
 import q4.X_2;
 
 import app.adapters.ServersAdapter;
+import app.providers.RepositoryProvider;
+import com.google.android.gms.ads.AdView;
 import app.base.App;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.BaseMainActivity;
 import app.databinding.MainBinding;
 import app.databinding.MainViewBinding;
-import app.logging.AppLog;
-import app.utils.ViewUtils;
+import logging.AppLog;
+import ui.ViewUtils;
 
 /**
  * Holds the consent form and the loaded ad objects. lastRequestTime throttles interstitial
@@ -96,6 +98,50 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
     public int requestCount;
     public boolean isInitialized;
     public boolean adsLoaded;
+    public static final RepositoryProvider settingsHolder = new RepositoryProvider();
+    /** The servers screen's banner, while it shows one. */
+    public AdView bannerAdView;
+    /** What to do once the rewarded ad that is loading has loaded. */
+    public V6.a_2 pendingReward;
+
+    public static AdConsentManager getInstance() {
+        AdConsentManager manager = instance;
+        if (manager == null) {
+            synchronized (AdConsentManager.class) {
+                if (instance == null) {
+                    instance = new AdConsentManager();
+                }
+                manager = instance;
+            }
+        }
+        return manager;
+    }
+
+    /** Whether banners may show: ads are loaded for users without premium. */
+    public boolean getAdsEnabled() {
+        return adsLoaded;
+    }
+
+    /**
+     * The start's consent step: preloads the app-open ad for users without premium, asks for the
+     * consent update, then goes through the interstitial before onDone.
+     */
+    public final void show(BaseActivity activity, V6.a_2 onDone) {
+        if (!PurchaseManager.Companion.getInstance().premium) {
+            loadAdLoader(activity);
+        }
+        requestConsentUpdate(activity, new ShowAdAction(this, activity, onDone, 1));
+    }
+
+    public static void reset(AdConsentManager manager, MainActivity activity) {
+        resetConsent(manager, activity);
+    }
+
+    /** Loads the rewarded ad and shows it once loaded; onReward runs when the reward is earned. */
+    public final void loadRewardedAd(MainActivity activity, V6.a_2 onReward) {
+        pendingReward = new ShowAdAction(this, activity, onReward, 0);
+        loadAppOpenAd(activity);
+    }
 
     static {
         StringDecoder.decode(-56117318550775L);
@@ -350,7 +396,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
             H_2 fragmentActivity = (MainActivity) activity;
             AppLog.INSTANCE.log(StringDecoder.decode(-44460777309431L));
             androidx.fragment.app.x_2 fragments = fragmentActivity.Q;
-            BaseFragment fragment = (ServerFragment) fragments.a().B(StringDecoder.decode(-44516611884279L));
+            BaseFragment fragment = (VpnFragment) fragments.a().B(StringDecoder.decode(-252678931703L));
             if (fragment != null) {
                 TemplateView templateView = ((MainViewBinding) fragment.getBinding()).templateView;
                 if (templateView != null) {

@@ -16,6 +16,11 @@ public abstract class LanguageNames {
     public static final ArrayList supportedLanguages = I_2.b(new String[]{"default", "en", "ar", "fr", "de", "fa", "ru", "tk", "zh",
             "tr", "lt"});
 
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String> getSupportedLanguages() {
+        return supportedLanguages;
+    }
+
     @NonNull
     public static String getLanguageName(@NonNull Context context, @Nullable String languageCode) {
         // A null code, "default", or a code flagged by b0 gives the localized default label. Other

@@ -18,7 +18,7 @@ import java.util.Locale;
 import q4.X_2;
 
 import app.strings.StringDecoder;
-import app.vpn.ConnectionLevel;
+import app.status.ConnectionLevel;
 
 public abstract class ServerStatusHelper {
     /**
@@ -140,6 +140,15 @@ public abstract class ServerStatusHelper {
         builder.d(2, true);
 
         new W_2(context).c(6, builder.a());
+    }
+
+    /** Cancels the persistent notification; a failure to reach the notification service is only logged. */
+    public static void cancelNotifSafe(@NonNull Context context) {
+        try {
+            new W_2(context).b(6);
+        } catch (RuntimeException e) {
+            logging.AppLog.INSTANCE.logError(e);
+        }
     }
 
     /** Intent flags: FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE on API 23+. */

@@ -11,7 +11,7 @@ import com.dzboot.ovpn.services.VPNService;
 import app.checks.Checks;
 import app.functions.UnitFunction;
 import app.lambdas.LambdaBase;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.playcore.PlayManager;
 import app.playcore.PlayService;
 import app.providers.AppDatabaseProvider;

@@ -119,14 +119,19 @@ public final class AllowedAppsFragment extends BaseFragment<MainActivity, Allowe
     }
 
     /**
-     * The total is shownApps.size(), so it follows the current filter. Example: 2 active with 5
-     * shown gives 2 and 5.
+     * The total is apps.size(), all loaded apps whatever the filter. Example: 2 active of 5 loaded
+     * gives 2 and 5.
      */
     public final void updateCountText(int count) {
-        ((AllowedAppsBinding) getBinding()).tvCount.setText(getString(R.string.txt_apps_active_count, Integer.valueOf(count), Integer.valueOf(appsAdapter.shownApps.size())));
+        ((AllowedAppsBinding) getBinding()).tvCount.setText(getString(R.string.txt_apps_active_count, Integer.valueOf(count), Integer.valueOf(appsAdapter.apps.size())));
     }
 
     public static final int $stable = 0;
+
+    /** The adapter, as the Kotlin app loader reads it. */
+    public final AppsAdapter getAdapter() {
+        return appsAdapter;
+    }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {

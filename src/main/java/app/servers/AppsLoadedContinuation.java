@@ -62,7 +62,7 @@ public final class AppsLoadedContinuation extends SuspendBlock implements Suspen
         // apps is the loaded list itself. shownApps is a copy, so filtering it leaves apps intact.
         adapter.apps = arrayList;
         adapter.shownApps = new ArrayList<>(arrayList);
-        // The loop adds to the adapter's existing activeCount rather than resetting it.
+        adapter.activeCount = 0;
         for (Application application : arrayList) {
             if (application.isActive()) {
                 adapter.activeCount++;

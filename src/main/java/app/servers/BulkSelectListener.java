@@ -39,7 +39,7 @@ public final class BulkSelectListener implements View.OnClickListener {
                 appsAdapter.notifyDataSetChanged();
                 // Putting a null set removes the stored key, so after select-all no saved list
                 // remains.
-                Prefs.getPrefs().edit().putStringSet(StringDecoder.decode(-57092276126967L), null).apply();
+                Prefs.getPrefs().edit().putStringSet(StringDecoder.decode(-57221125145847L), null).apply();
                 int activeCount = appsAdapter.activeCount = appsAdapter.apps.size();
                 ((AllowedAppsFragment) appsAdapter.listener).updateCountText(activeCount);
                 return;

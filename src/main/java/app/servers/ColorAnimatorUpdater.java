@@ -33,13 +33,13 @@ public final class ColorAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
         Checks.checkNotNullParameter(StringDecoder.decode(-4556236162295L), drawable);
         Checks.checkNotNullParameter(StringDecoder.decode(-4599185835255L), valueAnimator);
         float startHue = startHsv[0];
-        // Each channel is start + end * fraction, so end is added as an offset. For example, start
-        // hue 100, end 60, fraction 0.5 gives 130.
-        outputHsv[0] = (endHsv[0] * valueAnimator.getAnimatedFraction()) + startHue;
+        // Each channel moves from start to end with the fraction. For example, start hue 100, end
+        // 60, fraction 0.5 gives 80.
+        outputHsv[0] = ((endHsv[0] - startHue) * valueAnimator.getAnimatedFraction()) + startHue;
         float startSaturation = startHsv[1];
-        outputHsv[1] = (endHsv[1] * valueAnimator.getAnimatedFraction()) + startSaturation;
+        outputHsv[1] = ((endHsv[1] - startSaturation) * valueAnimator.getAnimatedFraction()) + startSaturation;
         float startValue = startHsv[2];
-        outputHsv[2] = (endHsv[2] * valueAnimator.getAnimatedFraction()) + startValue;
+        outputHsv[2] = ((endHsv[2] - startValue) * valueAnimator.getAnimatedFraction()) + startValue;
         // outputHsv is rewritten in place each frame, so one array must not be shared between
         // animators that run at the same time.
         DrawableTint.setTint(drawable, Color.HSVToColor(outputHsv));

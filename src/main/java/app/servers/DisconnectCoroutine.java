@@ -1,11 +1,11 @@
 package app.servers;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
 import app.runtime.UnitValue;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs applyServerArguments on the fragment; LoadServerCoroutine starts it on the main dispatcher.

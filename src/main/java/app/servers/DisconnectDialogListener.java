@@ -2,7 +2,7 @@ package app.servers;
 
 import android.content.DialogInterface;
 
-import app.status.Analytics;
+import vpnstatus.Analytics;
 import app.status.ConnectionLevel;
 import app.strings.StringDecoder;
 
@@ -13,6 +13,6 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int clinit = VpnFragment.$r8$clinit;
-        Analytics.updateState(StringDecoder.decode(-4779574461687L), StringDecoder.decode(-4899833545975L), 2131886579, ConnectionLevel.LEVEL_DISCONNECTED);
+        Analytics.publishState(StringDecoder.decode(-4779574461687L), StringDecoder.decode(-4899833545975L), 2131886579, ConnectionLevel.LEVEL_DISCONNECTED);
     }
 }

@@ -47,6 +47,7 @@ public final class HideLoadingContinuation extends SuspendBlock implements Suspe
         view.setVisibility(4);
         View view2 = ((FirstLoadBinding) fragment4.getBinding()).tvLog;
         view2.setVisibility(4);
+        fragment4.started = true;
         ((FirstLoadBinding) fragment4.getBinding()).btnContinue.setEnabled(true);
         ((FirstLoadBinding) fragment4.getBinding()).btnContinue.setText(fragment4.getString(R.string.txt_continue));
         // Returns the Boolean from requestFocus, not Unit.

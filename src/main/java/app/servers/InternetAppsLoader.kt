@@ -28,7 +28,7 @@ internal suspend fun InternetAppsLoader(fragment: AllowedAppsFragment) {
 
         while (iterator.hasNext()) {
             val packageInfo = iterator.next()
-            if (packageInfo.packageName == "com.inside.vpn") continue
+            if (packageInfo.packageName == context?.packageName) continue
 
             // Packages that request no permissions have a null array and are skipped.
             val requestedPermissions = packageInfo.requestedPermissions ?: continue

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dzboot.ovpn.activities.IntroActivity;
 
 import app.base.BaseFragment;
-import app.binding.ViewBinding;
-import app.bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.checks.Checks;
 import app.databinding.IntroBinding;
 
@@ -24,11 +24,11 @@ import app.databinding.IntroBinding;
  * of the four clickable views.
  */
 public final class IntroFragment extends BaseFragment<IntroActivity, IntroBinding> {
-    public static final int $r8$clinit;
+    public static final int PAGE_INDEX;
     public final String fragmentTag;
 
     static {
-        $r8$clinit = 0;
+        PAGE_INDEX = 0;
     }
 
     public IntroFragment() {

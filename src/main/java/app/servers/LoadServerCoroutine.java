@@ -9,19 +9,19 @@ import java.io.Serializable;
 import app.builders.CoroutineBuilders;
 import app.checks.Checks;
 import app.consent.Prefs;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.ServerDao;
 import app.dispatch.MainDispatcherHolder;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
 import app.runtime.UnitValue;
 import app.scheduler.DefaultScheduler;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.DispatcherRegistry;
 import app.scope.MainDispatcher;
 import app.strings.StringDecoder;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Chooses the server (from arguments, then the stored id, then auto) and then applies it on the

@@ -108,7 +108,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // With no loaded ad, loading is started and extendAction is handed over; with
                     // a loaded ad, the user must confirm before it is shown.
                     AdConsentManager manager = RepositoryProvider.getInstance();
-                    Kd rewardedAd = manager.rewardedAd;
+                    Kd rewardedAd = manager.adManager;
                     if (rewardedAd == null) {
                         manager.loadRewardedAd(mainActivity, extendAction);
                     } else {

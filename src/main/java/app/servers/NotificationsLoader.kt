@@ -23,7 +23,7 @@ class NotificationsLoader(private val viewModel: MainViewModel) : suspend (Corou
         val activity = viewModel.hostActivity as MainActivity?
         activity?.let {
             // Resets the badge count to 0, and is skipped when the host is not a MainActivity.
-            it.lifecycleScope.launch(Dispatchers.Main, block = BadgeUpdateCoroutine(it, 0, null))
+            I.j_2.m(it.lifecycleScope, Dispatchers.Main, BadgeUpdateCoroutine(it, 0, null), 2)
         }
     }
 }

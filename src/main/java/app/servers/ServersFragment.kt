@@ -40,17 +40,28 @@ import app.consent.Prefs
 import app.consent.SettingsDialogListener
 import app.consent.VpnStateManager
 import app.databinding.ServersBinding
-import app.logging.Logger
+import logging.AppLog as Logger
 import app.strings.StringDecoder
 import app.util.LocaleUtils
+import app.dao.ServerDao
+import com.dzboot.ovpn.data.db.AppDB
+import lazy.LazyValue
 
 class ServersFragment : BaseFragment<MainActivity, ServersBinding>() {
-    override val logTag = "ServersFragment"
-    override fun titleRes() = R.string.server_list_title
+    override fun getLogTag() = "ServersFragment"
+    override fun getTitleRes() = R.string.server_list_title
     override fun createBinding() = ServersBinding.inflate(requireActivity().layoutInflater)
     private var selectedServer: Server? = null
     private val lazyDefaultAdapter = lazy { ServersAdapter(requireContext()) }
     private val lazyServerAdapter = lazy { ServersAdapter(requireContext()) }
+    @JvmField val adapter = LazyValue { lazyServerAdapter.value }
+    val serversDao: ServerDao get() = AppDB.Companion.getInstance(requireContext()).serverDao()
+
+    /** Shows the servers and hides the progress. */
+    fun updateServers(servers: List<Server>) {
+        lazyServerAdapter.value.setServers(servers)
+        binding.progress.visibility = View.GONE
+    }
 
     /**
      * The result code is passed straight through. RESULT_OK builds the shortcut for
@@ -206,6 +217,7 @@ class ServersFragment : BaseFragment<MainActivity, ServersBinding>() {
         binding.retryButton?.setOnClickListener {
             it.visibility = View.GONE
             binding.progress.visibility = View.VISIBLE
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { ServerListUpdater(this@ServersFragment)(this) }
         }
 
         binding.addButton.setOnClickListener {
@@ -215,6 +227,7 @@ class ServersFragment : BaseFragment<MainActivity, ServersBinding>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            ServerLoader(this@ServersFragment)(this)
             // View changes must run on the main thread, so this step leaves IO.
             withContext(Dispatchers.Main) {
                 binding.progress.visibility = View.GONE

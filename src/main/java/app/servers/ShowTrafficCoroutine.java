@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.google.android.gms.internal.play_billing.M_2;
 
 import app.checks.Checks;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.MainBinding;
 import app.databinding.TrafficBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
 import app.runtime.UnitValue;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;
 
 /**

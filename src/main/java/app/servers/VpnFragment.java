@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import checks.Checks;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import base.Features;
 import databinding.MainBinding;
 import databinding.TrafficBinding;
@@ -59,11 +59,11 @@ import app.consent.ConsentDialogListener;
 import app.consent.SettingsDialogListener;
 import app.consent.Prefs;
 import app.consent.PurchaseManager;
-import providers.RepositoryProvider;
-import providers.AppDatabaseProvider;
+import app.providers.RepositoryProvider;
+import app.providers.AppDatabaseProvider;
 import logging.AppLog;
 import vpnstatus.Analytics;
-import vpnstatus.ConnectionLevel;
+import app.status.ConnectionLevel;
 import vpnstatus.ConnectionListener;
 import vpnstatus.StatusListener;
 import vpnstatus.TrafficListener;
@@ -92,7 +92,7 @@ import playcore.ReviewTask;
 import listeners.ReviewCallback;
 import reviewerrors.ReviewErrors;
 import text.Text;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import resultcontracts.StartForResult;
 
 /**
@@ -102,7 +102,7 @@ import resultcontracts.StartForResult;
 public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         implements ConnectionListener, StatusListener, LifecycleHook, TrafficListener, ServerListener {
 
-    public static final int DEFAULT_FLAGS;
+    public static final int $r8$clinit;
 
     public final String tag = StringDecoder.decode(-252678931703L);
 
@@ -126,7 +126,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
      * Registered as a field initializer so registration happens before the fragment starts. The
      * launcher must exist before the VPN consent intent can be launched from toggleVpn.
      */
-    public final ResultLauncher vpnPermissionLauncher = registerForActivityResult(
+    public final ActivityResultLauncher vpnPermissionLauncher = registerForActivityResult(
             new StartForResult(),
             new ServiceHolder(3, this)
     );
@@ -426,7 +426,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 }
 
                 Context context = requireContext();
-                ResultLauncher launcher = this.vpnPermissionLauncher;
+                ActivityResultLauncher launcher = this.vpnPermissionLauncher;
 
                 Checks.checkParam("request", launcher);
 
@@ -876,7 +876,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     }
 
     static {
-        DEFAULT_FLAGS = 0;
+        $r8$clinit = 0;
         StringDecoder.decode(-4938488251639L);
         StringDecoder.decode(-4994322826487L);
         StringDecoder.decode(-5071632237815L);

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.checks.Checks;
 import app.consent.ProfileConnector;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
 import app.runtime.UnitValue;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending task that loads the saved setting through ProfileConnector; label records how far it

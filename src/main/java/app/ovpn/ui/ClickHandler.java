@@ -1,6 +1,6 @@
 package app.ovpn.ui;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import binding.MainViewBinding;
 
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) source;
                 int mainStability = MainActivity.stability;
                 X_2.i(StringDecoder.decode(-48523816371447L), mainActivity);
-                ((MainViewBinding) mainActivity.getBinding()).drawer.t();
+                ((MainViewBinding) mainActivity.getBinding()).drawer.open();
                 break;
             case 1:
                 SettingsFragment2 settingsFragment = (SettingsFragment2) source;
@@ -65,8 +65,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Disabled before anything else so repeated taps cannot start loading or
                 // MainActivity twice; nothing here enables it again.
                 view.setEnabled(false);
-                // Once loading has started, the button opens MainActivity with first_run set and
-                // closes the intro; before that it only starts loading.
+                // Once the apps have loaded, the button opens MainActivity with first_run set and
+                // closes the intro; before that it only starts loading again.
                 if (firstLoadFragment.started) {
                     Intent intent = new Intent(firstLoadFragment.requireContext(), (Class<?>) MainActivity.class);
                     intent.putExtra("first_run", true);

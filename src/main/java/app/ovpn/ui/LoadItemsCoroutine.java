@@ -9,7 +9,7 @@ import dao.DaoBlock;
 
 import common.ListFetcher;
 
-import helpers.ActivityUtils;
+import app.utils.ActivityUtils;
 
 import app.strings.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        P6.a_2 suspended = P6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         List list2 = this.items;
         MainActivity activity2 = this.activity;

@@ -8,7 +8,7 @@ import f3.o_2;
 
 import o.G1_2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.strings.StringDecoder;
 

@@ -8,7 +8,7 @@ import app.servers.SubscriptionFragment;
 
 import app.consent.AdConsentManager;
 
-import providers.RepositoryProvider;
+import app.providers.RepositoryProvider;
 
 import q4.X_2;
 

@@ -28,7 +28,7 @@ public final class ResumeCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        P6.a_2 suspended = P6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label != 0) {
             if (label != 1) {

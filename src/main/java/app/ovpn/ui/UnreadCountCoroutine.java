@@ -39,7 +39,7 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        P6.a_2 suspended = P6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         MainActivity activity = this.activity;
         if (label != 0) {

@@ -10,12 +10,12 @@ import com.dzboot.ovpn.activities.IntroActivity;
  * One listener for the intro buttons. Action 0 opens the first load, 1 privacy, 2 terms, and
  * anything else closes the task.
  */
-public final class IntroNavClickListener implements View.OnClickListener {
+public final class IntroClickListener implements View.OnClickListener {
 
     public final int action;
     public final IntroFragment owner;
 
-    public IntroNavClickListener(IntroFragment introFragment, int action) {
+    public IntroClickListener(IntroFragment introFragment, int action) {
         this.action = action;
         this.owner = introFragment;
     }

@@ -1,0 +1,24 @@
+package androidx.fragment.app;
+
+import com.google.android.ump.ConsentInformation;
+
+import app.base.BaseActivity;
+import app.consent.AdConsentManager;
+
+/** The app's consent step after a successful update: loads the consent form if there is one, then onDone. */
+public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    private final AdConsentManager manager;
+    private final BaseActivity activity;
+    private final V6.a_2 onDone;
+
+    public f_2(X2.V_2 information, AdConsentManager manager, BaseActivity activity, V6.a_2 onDone) {
+        this.manager = manager;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public void a() {
+        manager.showPrivacyOptionsForm(activity, onDone);
+    }
+}

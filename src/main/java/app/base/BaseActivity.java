@@ -1,0 +1,21 @@
+package app.base;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Base of the app's activities: holds the activity's view binding and goes back through fragments. */
+public abstract class BaseActivity extends androidx.fragment.app.H_2 {
+    protected ViewBinding binding;
+
+    public ViewBinding getBinding() {
+        return binding;
+    }
+
+    /** Pops the fragment back stack, or finishes when it is empty. */
+    public void goBack() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.consent;
+
+import app.base.BaseActivity;
+
+/** Kind 1 (review a refused consent) asks for consent afresh; kind 2 (after that) shows the form. */
+public final class ConsentAction extends W6.i_2 implements V6.a_2 {
+    private final AdConsentManager manager;
+    private final BaseActivity activity;
+    private final int kind;
+
+    public ConsentAction(AdConsentManager manager, BaseActivity activity, int kind) {
+        super(0);
+        this.manager = manager;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 1) {
+            AdConsentManager.resetConsent(manager, activity);
+        } else {
+            manager.showConsentForm(activity);
+        }
+        return K6.i_2.a;
+    }
+}

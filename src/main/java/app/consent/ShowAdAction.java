@@ -1,0 +1,37 @@
+package app.consent;
+
+import com.google.android.gms.internal.ads.Kd;
+
+import app.base.BaseActivity;
+
+/**
+ * Kind 0 shows the loaded rewarded ad and runs the action when its reward is earned; kind 1 goes
+ * through the interstitial (AdConsentManager.showInterstitialAd) before the action.
+ */
+public final class ShowAdAction extends W6.i_2 implements V6.a_2 {
+    private final AdConsentManager manager;
+    private final BaseActivity activity;
+    private final V6.a_2 action;
+    private final int kind;
+
+    public ShowAdAction(AdConsentManager manager, BaseActivity activity, V6.a_2 action, int kind) {
+        super(0);
+        this.manager = manager;
+        this.activity = activity;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 1) {
+            manager.showInterstitialAd(activity, action);
+        } else {
+            Kd ad = manager.adManager;
+            if (ad != null) {
+                ad.show(activity, reward -> action.b());
+            }
+        }
+        return K6.i_2.a;
+    }
+}
