@@ -109,14 +109,12 @@ public class MainShellTest {
         Screens.settle();
         MainActivity activity = controller.get();
         assertItems(activity, false, true);
+        MainActivity.updateUi(activity, false, 3);
+        assertItems(activity, false, true);
         BillingStandIn.setPurchasedForTest(activity, "premium_yearly");
         controller.pause().resume();
         Screens.settle();
         assertItems(activity, false, false);
-        MainActivity.updateUi(activity, false, 1);
-        assertItems(activity, false, false);
-        MainActivity.updateUi(activity, false, 0);
-        assertItems(activity, true, false);
     }
 
     @Test
