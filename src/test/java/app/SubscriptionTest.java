@@ -52,7 +52,7 @@ public class SubscriptionTest {
         openPlans().btnYearly.performClick();
         Screens.settle();
         assertEquals("The purchase did not go through", ShadowToast.getTextOfLatestToast());
-        assertTrue(toolbar().findItem(R.id.action_billing_unavailable).isVisible());
+        assertTrue(toolbar().findItem(R.id.action_subscription).isVisible());
     }
 
     @Test
