@@ -82,7 +82,7 @@ public class AdsConsentTest {
         startMain();
         int[] done = {0};
         ads.showInterstitialAd(main, () -> done[0]++);
-        ads.interstitialAd = null;
+        assertNull(ads.interstitialAd);
         ads.showInterstitialAd(main, () -> done[0]++);
         assertEquals(1, done[0]);
         assertEquals("The ad is not ready yet, please try again shortly", ShadowToast.getTextOfLatestToast());
