@@ -20,6 +20,7 @@ import com.dzboot.ovpn.data.db.AppDB;
 import com.dzboot.ovpn.data.models.Server;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -108,7 +109,8 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
         running = true;
         shouldReconnect = true;
         Analytics.setRunning(true);
-        Builder builder = new Builder().setSession(server.getCountryCode()).addAddress("10.8.0.2", 24).addRoute("0.0.0.0", 0);
+        Builder builder = new Builder().setSession(server.getCountryCode())
+                .addAddress(new InetSocketAddress("10.8.0.2", 0).getAddress(), 24).addRoute(new InetSocketAddress("0.0.0.0", 0).getAddress(), 0);
         excludedApps.clear();
         for (String packageName : Prefs.disallowedApps()) {
             try {
