@@ -217,7 +217,14 @@ class ServersFragment : BaseFragment<MainActivity, ServersBinding>() {
         binding.retryButton?.setOnClickListener {
             it.visibility = View.GONE
             binding.progress.visibility = View.VISIBLE
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { ServerListUpdater(this@ServersFragment)(this) }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                ServerListUpdater(this@ServersFragment)(this)
+                // Offered again once the download has ended, whether it worked or not.
+                withContext(Dispatchers.Main) {
+                    binding.progress.visibility = View.GONE
+                    it.visibility = View.VISIBLE
+                }
+            }
         }
 
         binding.addButton.setOnClickListener {
