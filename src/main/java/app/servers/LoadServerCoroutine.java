@@ -76,7 +76,7 @@ public final class LoadServerCoroutine extends SuspendLambda implements SuspendF
                 // instead of falling back to the database.
                 if (bundle != null) {
                     // a server passed in the arguments takes precedence over the stored one
-                    Serializable serializable = bundle.getSerializable(StringDecoder.decode(-5724467266807L));
+                    Serializable serializable = bundle.getSerializable(StringDecoder.decode(-1846111798519L));
                     Checks.checkNotNull(StringDecoder.decode(-5793186743543L), serializable);
                     server = (Server) serializable;
                     target = vpnFragment;

@@ -614,15 +614,15 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     }
 
     /**
-     * A server passed in the arguments replaces the current one and refreshes the flag, location
-     * and city.
+     * A server passed in the arguments replaces the current one; the flag, location and city show
+     * the current server.
      */
     public final void applyServerArguments() {
         Bundle arguments = getArguments();
         Server restoredServer = (Server) (arguments != null ? arguments.get(StringDecoder.decode(-2056565196023L)) : null);
 
-        if (restoredServer != null) {
-            this.server = restoredServer;
+        if (restoredServer != null) this.server = restoredServer;
+        {
 
             AppCompatImageView serverIcon = ((MainBinding) binding()).serverFlag;
 
@@ -691,7 +691,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 Bundle argsToClear = getArguments();
 
                 if (argsToClear != null) {
-                    argsToClear.remove(StringDecoder.decode(-2206889051383L));
+                    argsToClear.remove(StringDecoder.decode(-2129579640055L));
                 }
 
                 Context context = requireContext();
