@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.dzboot.ovpn.R;
+import com.dzboot.ovpn.data.models.Server;
 import com.dzboot.ovpn.services.VPNService;
 
 import app.consent.Prefs;
@@ -74,13 +75,15 @@ public final class MessageRunnable implements Runnable {
         VPNService service = fragment.vpnService;
         boolean premium = PurchaseManager.Companion.getInstance().premium;
         long left = service == null || premium ? 0 : service.timer.remaining();
+        // The server the service connected to, which for the automatic choice is not the screen's.
+        Server server = service != null && service.currentServer != null ? service.currentServer : fragment.server;
         fragment.connectAnimator.removeAllUpdateListeners();
         fragment.connectAnimator.cancel();
         android.graphics.drawable.Drawable icon = views.flagIcon.getBackground();
         icon.mutate().setTint(ContextCompat.getColor(fragment.requireContext(), R.color.color_connected));
-        views.statusView.setText(ServerStatusHelper.getStatusText(fragment.requireContext(), level, fragment.server, left));
+        views.statusView.setText(ServerStatusHelper.getStatusText(fragment.requireContext(), level, server, left));
         views.statusView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_connected));
-        views.subtitleView.setText(ServerStatusHelper.getStatusHint(fragment.requireContext(), level, fragment.server));
+        views.subtitleView.setText(ServerStatusHelper.getStatusHint(fragment.requireContext(), level, server));
         views.subtitleView.setVisibility(View.VISIBLE);
         views.progressBar.setVisibility(View.GONE);
         views.connectButton.setVisibility(premium ? View.GONE : View.VISIBLE);

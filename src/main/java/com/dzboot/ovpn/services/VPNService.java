@@ -20,6 +20,7 @@ import com.dzboot.ovpn.data.db.AppDB;
 import com.dzboot.ovpn.data.models.Server;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -50,7 +51,7 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
     public boolean running;
     public boolean shouldReconnect;
     public Server currentServer;
-    public final TimerState timer = new TimerState(FREE_SESSION_MS, this::onTimerTick, this::disconnect);
+    public final TimerState timer = new TimerState(FREE_SESSION_MS, this::onTimerTick, this::onTimerExpired);
     /** The packages the running tunnel leaves out. */
     public final List<String> excludedApps = new ArrayList<>();
     private final TunnelEngine engine = new TunnelEngine(this);
@@ -108,7 +109,9 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
         running = true;
         shouldReconnect = true;
         Analytics.setRunning(true);
-        Builder builder = new Builder().setSession(server.getCountryCode()).addAddress("10.8.0.2", 24).addRoute("0.0.0.0", 0);
+        // InetAddress overloads: the String ones parse through a platform-internal call a plain JVM lacks.
+        Builder builder = new Builder().setSession(server.getCountryCode())
+                .addAddress(new InetSocketAddress("10.8.0.2", 0).getAddress(), 24).addRoute(new InetSocketAddress("0.0.0.0", 0).getAddress(), 0);
         excludedApps.clear();
         for (String packageName : Prefs.disallowedApps()) {
             try {
@@ -146,6 +149,13 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
         showStatus(ConnectionLevel.LEVEL_CONNECTED);
     }
 
+    /** Time is up for a free session; the credentials dialog restarts the timer for premium users too, who keep theirs. */
+    private void onTimerExpired() {
+        if (!PurchaseManager.Companion.getInstance().premium) {
+            disconnect();
+        }
+    }
+
     public TimerState timerState() {
         return timer;
     }
@@ -170,7 +180,8 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
             }
             tunnel = null;
         }
-        boolean wasRunning = running;
+        // The connect screen clears running before it stops the VPN; the hub's flag still tells.
+        boolean wasRunning = Analytics.isRunning();
         running = false;
         Analytics.setRunning(false);
         if (Analytics.level != ConnectionLevel.LEVEL_AUTH_FAILED) {
