@@ -51,7 +51,7 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
     public boolean running;
     public boolean shouldReconnect;
     public Server currentServer;
-    public final TimerState timer = new TimerState(FREE_SESSION_MS, this::onTimerTick, this::disconnect);
+    public final TimerState timer = new TimerState(FREE_SESSION_MS, this::onTimerTick, this::onTimerExpired);
     /** The packages the running tunnel leaves out. */
     public final List<String> excludedApps = new ArrayList<>();
     private final TunnelEngine engine = new TunnelEngine(this);
@@ -148,6 +148,13 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
         showStatus(ConnectionLevel.LEVEL_CONNECTED);
     }
 
+    /** Time is up for a free session; the credentials dialog restarts the timer for premium users too, who keep theirs. */
+    private void onTimerExpired() {
+        if (!PurchaseManager.Companion.getInstance().premium) {
+            disconnect();
+        }
+    }
+
     public TimerState timerState() {
         return timer;
     }
@@ -172,7 +179,8 @@ public class VPNService extends VpnService implements TunnelEngine.Listener {
             }
             tunnel = null;
         }
-        boolean wasRunning = running;
+        // The connect screen clears running before it stops the VPN; the hub's flag still tells.
+        boolean wasRunning = Analytics.isRunning();
         running = false;
         Analytics.setRunning(false);
         if (Analytics.level != ConnectionLevel.LEVEL_AUTH_FAILED) {
