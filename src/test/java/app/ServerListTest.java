@@ -102,7 +102,8 @@ public class ServerListTest {
             click(f.getBinding().retryButton);
             int count = url == good ? 4 : 1;
             assertEquals(count, Executors.newSingleThreadExecutor().submit(() -> AppDB.Companion.getInstance(app).serverDao().getAll()).get().size());
-            assertEquals(count, f.getBinding().serverList.getChildCount());
+            assertEquals(count, f.getBinding().serverList.getAdapter().getItemCount());
+            assertTrue(f.getBinding().retryButton.isShown());
         }
         api.stop();
     }
