@@ -8,8 +8,6 @@ import app.status.ConnectionLevel;
 public final class Analytics {
     public static volatile ConnectionLevel level = ConnectionLevel.LEVEL_DISCONNECTED;
     public static volatile String state = "";
-    public static volatile String message = "";
-    public static volatile int messageRes;
     private static volatile boolean running;
     private static long lastUploaded;
     private static long lastDownloaded;
@@ -21,8 +19,6 @@ public final class Analytics {
 
     public static void publishState(String newState, String newMessage, int resId, ConnectionLevel newLevel) {
         state = newState;
-        message = newMessage;
-        messageRes = resId;
         level = newLevel;
         for (ConnectionListener listener : connectionListeners) {
             listener.onConnectionUpdate(newState, newLevel);
