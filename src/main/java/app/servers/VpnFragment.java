@@ -868,6 +868,9 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         Checks.checkValue(StringDecoder.decode(-3744487343351L), flagIconBackground);
 
+        // Each attempt replaces the previous attempt's listeners on the shared animator.
+        this.connectAnimator.removeAllUpdateListeners();
+        this.connectAnimator.removeAllListeners();
         this.connectAnimator.addUpdateListener(
                 new ColorAnimatorUpdater(hsv, disconnectedHsv, connectedHsv, flagIconBackground));
 
