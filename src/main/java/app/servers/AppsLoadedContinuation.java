@@ -17,7 +17,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.AllowedAppsBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultChecks;
-import app.unit.UnitValue;
+import app.runtime.UnitValue;
 import app.viewext.ViewExt;
 
 // Übergibt die geladenen Apps an den Adapter und blendet die Ladeanzeige aus.

@@ -10,7 +10,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultChecks;
-import app.unit.UnitValue;
+import app.runtime.UnitValue;
 
 /**
  * Ends the first load: hides the progress and log views, then enables and focuses Continue.

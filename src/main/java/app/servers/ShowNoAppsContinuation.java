@@ -10,7 +10,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultChecks;
-import app.unit.UnitValue;
+import app.runtime.UnitValue;
 
 /**
  * Used when no apps were found. Continue is re-enabled and relabelled as a reload action.
