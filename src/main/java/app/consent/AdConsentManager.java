@@ -60,7 +60,7 @@ import o2.Z0_2;
 import app.providers.AdConsentProvider;
 import app.providers.AppDatabaseProvider;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.ServersAdapter;
 import app.providers.RepositoryProvider;
@@ -209,7 +209,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * Does nothing until a consent form has been stored in consentForm.
      */
     public final void showConsentForm(BaseActivity activity) {
-        X_2.i(StringDecoder.decode(-54309137319159L), activity);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-54309137319159L));
         if (this.consentForm == null) {
             return;
         }
@@ -231,7 +231,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
         if (status != 2) {
             if (status == 3) {
                 Prefs.INSTANCE.getClass();
-                if (X_2.c(Prefs.getPreferences().getString(StringDecoder.decode(-59085140952311L), null), StringDecoder.decode(-59179630232823L))) {
+                if (Intrinsics.areEqual(Prefs.getPreferences().getString(StringDecoder.decode(-59085140952311L), null), StringDecoder.decode(-59179630232823L))) {
                     ConsentAction reloadForm = new ConsentAction(this, activity, 1);
                     bu dialogBuilder = new bu(activity);
                     dialogBuilder.r(2131886458);
@@ -303,7 +303,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * native, rewarded, interstitial and app-open ads. In both cases it logs billing readiness.
      */
     public final void loadNativeAd(BaseMainActivity activity) {
-        X_2.i(StringDecoder.decode(-54150223529207L), activity);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-54150223529207L));
         AppDatabaseProvider purchases = PurchaseManager.Companion;
         boolean premium = purchases.getInstance().premium;
         f1.b_2 billingClient = purchases.getInstance().getBillingClient();
@@ -538,7 +538,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * stored status from then on.
      */
     public final void requestConsentUpdate(BaseActivity activity, V6.a_2 onDone) {
-        X_2.i(StringDecoder.decode(-54188878234871L), activity);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-54188878234871L));
         StringDecoder.decode(-54227532940535L);
         V_2 consentInformation = Ev.g(activity);
         M3.b_2 params = new M3.b_2();

@@ -1,6 +1,6 @@
 package app.consent;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs its callback on any button click. The index only picks the label used in the null check,
@@ -20,27 +20,27 @@ public final class ConsentDialogListener implements android.content.DialogInterf
         V6.a_2 unitFunction = this.callback;
         switch (this.index) {
             case 0:
-                X_2.i("$okBtnClicked", unitFunction);
+                Intrinsics.checkNotNullParameter(unitFunction, "$okBtnClicked");
                 unitFunction.b();
                 break;
             case 1:
-                X_2.i("$okBtnClicked", unitFunction);
+                Intrinsics.checkNotNullParameter(unitFunction, "$okBtnClicked");
                 unitFunction.b();
                 break;
             case 2:
-                X_2.i("$onCancel", unitFunction);
+                Intrinsics.checkNotNullParameter(unitFunction, "$onCancel");
                 unitFunction.b();
                 break;
             case 3:
-                X_2.i("$okBtnClicked", unitFunction);
+                Intrinsics.checkNotNullParameter(unitFunction, "$okBtnClicked");
                 unitFunction.b();
                 break;
             case 4:
-                X_2.i("$okBtnClicked", unitFunction);
+                Intrinsics.checkNotNullParameter(unitFunction, "$okBtnClicked");
                 unitFunction.b();
                 break;
             default:
-                X_2.i("$reloadForm", unitFunction);
+                Intrinsics.checkNotNullParameter(unitFunction, "$reloadForm");
                 unitFunction.b();
                 break;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageNames {
     public static final ArrayList supportedLanguages = I_2.b(new String[]{"default", "en", "ar", "fr", "de", "fa", "ru", "tk", "zh",
@@ -25,14 +25,14 @@ public abstract class LanguageNames {
     public static String getLanguageName(@NonNull Context context, @Nullable String languageCode) {
         // A null code, "default", or a code flagged by b0 gives the localized default label. Other
         // codes are named in their own language, so "fr" gives "français".
-        if (languageCode == null || d7.l_2.b0(languageCode) || X_2.c(languageCode, "default")) {
+        if (languageCode == null || d7.l_2.b0(languageCode) || Intrinsics.areEqual(languageCode, "default")) {
             String string = context.getString(2131886212);
-            X_2.h("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         Locale locale = new Locale(languageCode);
         String displayLanguage = locale.getDisplayLanguage(locale);
-        X_2.h("with(...)", displayLanguage);
+        Intrinsics.checkNotNullExpressionValue(displayLanguage, "with(...)");
         return displayLanguage;
     }
 }

@@ -15,7 +15,7 @@ import com.dzboot.ovpn.data.models.Server;
 
 import java.util.Locale;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.status.ConnectionLevel;
@@ -26,12 +26,12 @@ public abstract class ServerStatusHelper {
      * ConnectionLevel ordinals, so reordering that enum changes the text.
      */
     public static @NonNull String getStatusText(@NonNull Context ctx, @NonNull ConnectionLevel status, @Nullable Server server, long duration) {
-        X_2.i("context", ctx);
-        X_2.i("status", status);
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(status, "status");
         String string;
         if (server == null) {
             string = ctx.getString(2131886503);
-            X_2.h("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         switch (status.ordinal()) {
@@ -70,17 +70,17 @@ public abstract class ServerStatusHelper {
                 );
                 break;
         }
-        X_2.f(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static @NonNull String getStatusHint(@NonNull Context ctx, @NonNull ConnectionLevel status, @Nullable Server server) {
-        X_2.i("context", ctx);
-        X_2.i("status", status);
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(status, "status");
         String string;
         if (server == null) {
             string = ctx.getString(2131886567);
-            X_2.h("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         // Ordinals match getStatusText. Cases 1 and 6 have their own hints, and all others share
@@ -101,7 +101,7 @@ public abstract class ServerStatusHelper {
                 string = ctx.getString(2131886567);
                 break;
         }
-        X_2.f(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -111,8 +111,8 @@ public abstract class ServerStatusHelper {
      * @param clazz Class to launch when notification is clicked
      */
     public static void showPersistentNotification(@NonNull Context context, @NonNull Class<?> clazz) {
-        X_2.i("context", context);
-        X_2.i("clazz", clazz);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
 
         Prefs.INSTANCE.getClass();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.play_billing.M_2;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index selects the action: 0 opens VPN settings, 1 passes the context to M_2.e, 2 opens this
@@ -24,7 +24,7 @@ public final class SettingsDialogListener implements android.content.DialogInter
         android.content.Context context = this.context;
         switch (this.index) {
             case 0:
-                X_2.i("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 try {
                     context.startActivity(new android.content.Intent("android.settings.VPN_SETTINGS"));
                     break;
@@ -33,11 +33,11 @@ public final class SettingsDialogListener implements android.content.DialogInter
                     break;
                 }
             case 1:
-                X_2.i("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 M_2.e(context);
                 break;
             case 2:
-                X_2.i("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 android.content.Intent intent = new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(android.net.Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
@@ -46,7 +46,7 @@ public final class SettingsDialogListener implements android.content.DialogInter
                 // Any other index requires the context to be an i.t_2 activity. Any other context
                 // fails this cast.
                 Activity activity = (i.t_2) context;
-                X_2.i("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.finishAffinity();
                 break;
         }

@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.App;
 
@@ -21,7 +21,7 @@ public final class SharedPrefsProvider extends W6.i_2 implements V6.a_2 {
             android.content.SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE);
             return preferences;
         } else {
-            X_2.G("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
 
             throw null;
         }

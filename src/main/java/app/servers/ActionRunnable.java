@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.dzboot.ovpn.data.db.AppDB;
 import com.dzboot.ovpn.services.VPNService;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.UnitFunction;
 import app.lambdas.LambdaBase;
 import logging.AppLog;
@@ -98,7 +98,7 @@ public final class ActionRunnable extends LambdaBase implements UnitFunction {
             default: {
                 AppDatabaseProvider appDatabaseProvider = AppDB.provider;
                 Context requireContext = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(StringDecoder.decode(-5432409490679L), requireContext);
+                Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(-5432409490679L));
                 return appDatabaseProvider.getInstance(requireContext).serverDao();
             }
         }

@@ -3,7 +3,7 @@ package app.servers;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.util.DecelerateInterpolator;
 
@@ -13,7 +13,7 @@ import app.util.DecelerateInterpolator;
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Checks.checkNotNullParameter(StringDecoder.decode(-209729258743L), animator);
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(-209729258743L));
         // run once more with no duration and a different interpolator
         animator.removeListener(this);
         animator.setDuration(0L);

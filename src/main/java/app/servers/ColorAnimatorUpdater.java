@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.DrawableTint;
 import app.strings.StringDecoder;
 
@@ -27,11 +27,11 @@ public final class ColorAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int clinit = VpnFragment.$r8$clinit;
-        Checks.checkNotNullParameter(StringDecoder.decode(-4491811652855L), outputHsv);
-        Checks.checkNotNullParameter(StringDecoder.decode(-4513286489335L), startHsv);
-        Checks.checkNotNullParameter(StringDecoder.decode(-4539056293111L), endHsv);
-        Checks.checkNotNullParameter(StringDecoder.decode(-4556236162295L), drawable);
-        Checks.checkNotNullParameter(StringDecoder.decode(-4599185835255L), valueAnimator);
+        Intrinsics.checkNotNullParameter(outputHsv, StringDecoder.decode(-4491811652855L));
+        Intrinsics.checkNotNullParameter(startHsv, StringDecoder.decode(-4513286489335L));
+        Intrinsics.checkNotNullParameter(endHsv, StringDecoder.decode(-4539056293111L));
+        Intrinsics.checkNotNullParameter(drawable, StringDecoder.decode(-4556236162295L));
+        Intrinsics.checkNotNullParameter(valueAnimator, StringDecoder.decode(-4599185835255L));
         float startHue = startHsv[0];
         // Each channel moves from start to end with the fraction. For example, start hue 100, end
         // 60, fraction 0.5 gives 80.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.dzboot.ovpn.services.VPNService;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.Prefs;
 import app.experiment.ServiceHolder;
 import app.strings.StringDecoder;
@@ -34,7 +34,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int clinit = VpnFragment.$r8$clinit;
-        Checks.checkNotNullParameter(StringDecoder.decode(-4702265050359L), serviceHolder);
+        Intrinsics.checkNotNullParameter(serviceHolder, StringDecoder.decode(-4702265050359L));
         String host = hostField.getText().toString();
         String password = passwordField.getText().toString();
         // If the box is unchecked, the stored credentials are overwritten with fixed values rather
@@ -48,9 +48,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         }
         VPNService vpnService = (VPNService) serviceHolder.value;
         int serviceClinit = VPNService.$r8$clinit;
-        Checks.checkNotNullParameter(StringDecoder.decode(-64698663208183L), vpnService);
-        Checks.checkNotNullParameter(StringDecoder.decode(-64728727979255L), host);
-        Checks.checkNotNullParameter(StringDecoder.decode(-64767382684919L), password);
+        Intrinsics.checkNotNullParameter(vpnService, StringDecoder.decode(-64698663208183L));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(-64728727979255L));
+        Intrinsics.checkNotNullParameter(password, StringDecoder.decode(-64767382684919L));
         // The timer is restarted before authenticate, so it is already running when authentication
         // begins.
         TimerState timer = vpnService.timerState();

@@ -16,7 +16,7 @@ import com.dzboot.ovpn.activities.IntroActivity;
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.IntroBinding;
 
 /**
@@ -100,7 +100,7 @@ public final class IntroFragment extends BaseFragment<IntroActivity, IntroBindin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Codes 0 to 3 select the action inside IntroClickListener; each view must keep its own
         // code.
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((IntroBinding) getBinding()).secondButton.setOnClickListener(new IntroClickListener(this, 0));
 
         ((IntroBinding) getBinding()).firstOption.setOnClickListener(new IntroClickListener(this, 1));

@@ -7,7 +7,7 @@ import com.dzboot.ovpn.data.models.Server;
 import java.io.Serializable;
 
 import app.builders.CoroutineBuilders;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.Prefs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,7 +77,7 @@ public final class LoadServerCoroutine extends SuspendLambda implements SuspendF
                 if (bundle != null) {
                     // a server passed in the arguments takes precedence over the stored one
                     Serializable serializable = bundle.getSerializable(StringDecoder.decode(-1846111798519L));
-                    Checks.checkNotNull(StringDecoder.decode(-5793186743543L), serializable);
+                    Intrinsics.checkNotNull(serializable, StringDecoder.decode(-5793186743543L));
                     server = (Server) serializable;
                     target = vpnFragment;
                     break load;

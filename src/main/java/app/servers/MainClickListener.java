@@ -10,7 +10,7 @@ import com.dzboot.ovpn.services.VPNService;
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.bu;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.AdConsentManager;
 import app.consent.AdContentCallback;
 import app.consent.ConsentDialogListener;
@@ -41,19 +41,19 @@ public final class MainClickListener implements View.OnClickListener {
             // Codes 0 and 1 do the same thing, so two views can both toggle the VPN.
             case 0: {
                 int clinit = VpnFragment.$r8$clinit;
-                Checks.checkNotNullParameter(StringDecoder.decode(-4066609890551L), vpnFragment);
+                Intrinsics.checkNotNullParameter(vpnFragment, StringDecoder.decode(-4066609890551L));
                 vpnFragment.toggleVpn();
                 return;
             }
             case 1: {
                 int clinit = VpnFragment.$r8$clinit;
-                Checks.checkNotNullParameter(StringDecoder.decode(-4096674661623L), vpnFragment);
+                Intrinsics.checkNotNullParameter(vpnFragment, StringDecoder.decode(-4096674661623L));
                 vpnFragment.toggleVpn();
                 return;
             }
             case 2: {
                 int clinit = VpnFragment.$r8$clinit;
-                Checks.checkNotNullParameter(StringDecoder.decode(-4126739432695L), vpnFragment);
+                Intrinsics.checkNotNullParameter(vpnFragment, StringDecoder.decode(-4126739432695L));
                 ServersFragment serversFragment = new ServersFragment();
                 Bundle bundle = new Bundle();
                 String key = StringDecoder.decode(-4156804203767L);
@@ -71,9 +71,9 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 3: {
                 int clinit = VpnFragment.$r8$clinit;
-                Checks.checkNotNullParameter(StringDecoder.decode(-4229818647799L), vpnFragment);
+                Intrinsics.checkNotNullParameter(vpnFragment, StringDecoder.decode(-4229818647799L));
                 View container = ((MainBinding) vpnFragment.getBinding()).trafficPanel.container;
-                Checks.checkNotNullExpressionValue(StringDecoder.decode(-4259883418871L), container);
+                Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(-4259883418871L));
                 // A visible panel (0 is View.VISIBLE) means this click hides it through
                 // resetConnectButton; otherwise the panel is shown and the menu icon and its
                 // description are swapped.
@@ -82,7 +82,7 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
                 View container2 = ((MainBinding) vpnFragment.getBinding()).trafficPanel.container;
-                Checks.checkNotNullExpressionValue(StringDecoder.decode(-2735170028791L), container2);
+                Intrinsics.checkNotNullExpressionValue(container2, StringDecoder.decode(-2735170028791L));
                 container2.setVisibility(0);
                 AppCompatImageButton menuButton = ((MainBinding) vpnFragment.getBinding()).menuButton;
                 // menuButton is null-checked at each use, so bindings without it still work.
@@ -97,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             default: {
                 int clinit = VpnFragment.$r8$clinit;
-                Checks.checkNotNullParameter(StringDecoder.decode(-4302833091831L), vpnFragment);
+                Intrinsics.checkNotNullParameter(vpnFragment, StringDecoder.decode(-4302833091831L));
                 MainActivity mainActivity = (MainActivity) vpnFragment.hostActivity;
                 if (mainActivity != null) {
                     RepositoryProvider repositoryProvider = AdConsentManager.settingsHolder;

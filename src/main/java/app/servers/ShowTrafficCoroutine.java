@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.M_2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.MainBinding;
@@ -53,12 +53,12 @@ public final class ShowTrafficCoroutine extends SuspendLambda implements Suspend
         TrafficBinding trafficBinding = ((MainBinding) vpnFragment.getBinding()).trafficPanel;
         TextView textView = trafficBinding.uploadText;
         Resources resources = vpnFragment.getResources();
-        Checks.checkNotNullExpressionValue(StringDecoder.decode(-2541896500471L), resources);
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(-2541896500471L));
         // beginTime goes to the upload label and endTime to the download label, each formatted
         // with the fragment's resources.
         textView.setText(vpnFragment.getString(2131886209, M_2.d(this.beginTime, resources)));
         Resources resources2 = vpnFragment.getResources();
-        Checks.checkNotNullExpressionValue(StringDecoder.decode(-2619205911799L), resources2);
+        Intrinsics.checkNotNullExpressionValue(resources2, StringDecoder.decode(-2619205911799L));
         trafficBinding.downloadText.setText(vpnFragment.getString(2131886210, M_2.d(this.endTime, resources2)));
         return UnitValue.INSTANCE;
     }

@@ -44,7 +44,7 @@ import runnables.MessageRunnable;
 import java.util.HashMap;
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import base.Features;
 import databinding.MainBinding;
@@ -236,7 +236,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     @Override
     public final void showTraffic(long timeStamp, long packIn, long packOut, long speedPackIn) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValue(StringDecoder.decode(-1940601079031L), viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1940601079031L));
         LifecycleCoroutineScope scope = LifecycleOwners.scopeOf(viewLifecycleOwner);
         CoroutineContextHolder defaultDispatcher = MainDispatchers.defaultDispatcher;
         CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher,
@@ -245,7 +245,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
     @Override
     public final void onConnectionUpdate(String status, ConnectionLevel level) {
-        Checks.checkParam(StringDecoder.decode(-1914831275255L), level);
+        Intrinsics.checkNotNullParameter(level, StringDecoder.decode(-1914831275255L));
         // Updates arriving while detached are dropped. Others hop to the UI thread because they
         // change views.
         if (isAdded()) {
@@ -389,7 +389,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
             }
 
             Context networkCtx = requireContext();
-            Checks.checkValue(StringDecoder.decode(-1266291213559L), networkCtx);
+            Intrinsics.checkNotNullExpressionValue(networkCtx, StringDecoder.decode(-1266291213559L));
 
             // Starts out offline. A missing ConnectivityManager, no active network, a network that
             // is not both available and connected, or any exception all leave it false.
@@ -428,7 +428,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 Context context = requireContext();
                 ActivityResultLauncher launcher = this.vpnPermissionLauncher;
 
-                Checks.checkParam("request", launcher);
+                Intrinsics.checkNotNullParameter(launcher, "request");
 
                 // Returns an intent only when the user has not yet granted VPN consent. A null
                 // result means consent is already held, so the OK path runs directly.
@@ -482,7 +482,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
             // by SettingsDialogListener.
             if (Build.VERSION.SDK_INT >= 0X18) {
                 context = requireContext();
-                Checks.checkValue(StringDecoder.decode(-905513960695L), context);
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-905513960695L));
 
                 bu dialog = new bu(context);
                 dialog.o(2131886470);
@@ -493,7 +493,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
             }
         } else {
             context = requireContext();
-            Checks.checkValue(StringDecoder.decode(-497492067575L), context);
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-497492067575L));
 
             Server selectedServer = this.server;
 
@@ -527,7 +527,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
      */
     @Override
     public final void onSaveInstanceState(Bundle state) {
-        Checks.checkParam(StringDecoder.decode(-1807457092855L), state);
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(-1807457092855L));
         state.putSerializable(StringDecoder.decode(-1846111798519L), this.server);
     }
 
@@ -537,7 +537,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParam(StringDecoder.decode(-1554054022391L), view);
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(-1554054022391L));
 
         MainBinding viewBinding = (MainBinding) binding();
         RelativeLayout connectBtn = viewBinding.connectLayout;
@@ -559,7 +559,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         ((MainBinding) binding()).connectButton.setOnClickListener(new MainClickListener(this, 4));
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValue(StringDecoder.decode(-1575528858871L), viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1575528858871L));
         LifecycleCoroutineScope scope = LifecycleOwners.scopeOf(viewLifecycleOwner);
 
         LoadServerCoroutine block = new LoadServerCoroutine(this, savedInstanceState, null);
@@ -589,7 +589,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 || level == ConnectionLevel.LEVEL_DISCONNECTED) {
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Checks.checkValue(StringDecoder.decode(-1691492975863L), viewLifecycleOwner);
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1691492975863L));
             LifecycleCoroutineScope scope = LifecycleOwners.scopeOf(viewLifecycleOwner);
 
             CoroutineBuilders.launch(scope, MainDispatchers.backgroundDispatcher,
@@ -639,7 +639,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                     Server server = this.server;
 
                     Context context = requireContext();
-                    Checks.checkValue(StringDecoder.decode(-2370097808631L), context);
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-2370097808631L));
 
                     flag = server.getFlagDrawable(context, unknownFlag);
                 }
@@ -653,7 +653,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 Server server = this.server;
 
                 Context context = requireContext();
-                Checks.checkValue(StringDecoder.decode(-2455997154551L), context);
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-2455997154551L));
 
                 locationView.setText(server.getLocationName(context));
             }
@@ -695,7 +695,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 }
 
                 Context context = requireContext();
-                Checks.checkValue(StringDecoder.decode(-2284198462711L), context);
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-2284198462711L));
 
                 // On OK the dialog runs this action; cancel just dismisses.
                 ActionRunnable onConfirm = new ActionRunnable(this, 0);
@@ -748,7 +748,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         if (Features.enabled) {
             CardView trafficCard = ((MainBinding) binding()).trafficCard.card;
 
-            Checks.checkValue(StringDecoder.decode(-3486789305591L), trafficCard);
+            Intrinsics.checkNotNullExpressionValue(trafficCard, StringDecoder.decode(-3486789305591L));
             ViewUtils.hide(trafficCard);
         } else {
             resetConnectButton();
@@ -756,17 +756,17 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         ProgressBar progressBar = ((MainBinding) binding()).progressBar;
 
-        Checks.checkValue(StringDecoder.decode(-3529738978551L), progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(-3529738978551L));
         ViewUtils.hide(progressBar);
 
         AppCompatButton connectButton = ((MainBinding) binding()).connectButton;
 
-        Checks.checkValue(StringDecoder.decode(-3602753422583L), connectButton);
+        Intrinsics.checkNotNullExpressionValue(connectButton, StringDecoder.decode(-3602753422583L));
         ViewUtils.hide(connectButton);
 
         TextView subtitleView = ((MainBinding) binding()).subtitleView;
 
-        Checks.checkValue(StringDecoder.decode(-3641408128247L), subtitleView);
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(-3641408128247L));
         ViewUtils.hide(subtitleView);
 
         AppCompatButton hintBtn = ((MainBinding) binding()).hintView;
@@ -781,7 +781,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         String statusText = getString(2131886456);
 
-        Checks.checkValue(StringDecoder.decode(-3680062833911L), statusText);
+        Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(-3680062833911L));
 
         AppCompatImageView flagFrame = ((MainBinding) binding()).flagFrame;
 
@@ -808,7 +808,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     public final void resetConnectButton() {
         CardView trafficCard = ((MainBinding) binding()).trafficCard.card;
 
-        Checks.checkValue(StringDecoder.decode(-2778119701751L), trafficCard);
+        Intrinsics.checkNotNullExpressionValue(trafficCard, StringDecoder.decode(-2778119701751L));
         ViewUtils.hide(trafficCard);
 
         AppCompatImageButton actionBtn = ((MainBinding) binding()).actionButton;
@@ -852,7 +852,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 ? getString(2131886199)
                 : getString(2131886533, pingAttempt, Prefs.getLimit());
 
-        Checks.checkText(text);
+        Intrinsics.checkNotNull(text);
 
         ((MainBinding) binding()).statusView.setText(text);
         ((MainBinding) binding()).flagIcon.setContentDescription(text);
@@ -866,7 +866,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         Drawable flagIconBackground = LifecycleOwners.unwrapDrawable(
                 ((MainBinding) binding()).flagIcon.getBackground());
 
-        Checks.checkValue(StringDecoder.decode(-3744487343351L), flagIconBackground);
+        Intrinsics.checkNotNullExpressionValue(flagIconBackground, StringDecoder.decode(-3744487343351L));
 
         // Each attempt replaces the previous attempt's listeners on the shared animator.
         this.connectAnimator.removeAllUpdateListeners();

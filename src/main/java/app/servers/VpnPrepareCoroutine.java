@@ -2,7 +2,7 @@ package app.servers;
 
 import android.content.Context;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ProfileConnector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +52,7 @@ public final class VpnPrepareCoroutine extends SuspendLambda implements SuspendF
             ProfileConnector connector = ProfileConnector.INSTANCE;
             // requireContext throws if the fragment is detached when the task starts.
             Context requireContext = this.fragment.requireContext();
-            Checks.checkNotNullExpressionValue(StringDecoder.decode(-5140351714551L), requireContext);
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(-5140351714551L));
             // The label is set before the call so that, if it suspends, the resume enters the
             // state-1 branch.
             this.label = 1;

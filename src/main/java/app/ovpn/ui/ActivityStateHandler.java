@@ -1,6 +1,6 @@
 package app.ovpn.ui;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -66,7 +66,7 @@ public final class ActivityStateHandler extends W6.i_2 implements V6.l_2 {
                 return K6.i_2.a;
             case 1:
                 M5.d_2 icon = (M5.d_2) value;
-                X_2.i(StringDecoder.decode(-49790831723767L), icon);
+                Intrinsics.checkNotNullParameter(icon, StringDecoder.decode(-49790831723767L));
                 MainActivity activity = this.activity;
                 Resources androidResource = activity.getResources();
                 Resources.Theme theme = activity.getTheme();
@@ -76,7 +76,7 @@ public final class ActivityStateHandler extends W6.i_2 implements V6.l_2 {
                 int color = Build.VERSION.SDK_INT >= 23 ? J.k_2.a(androidResource, 2131034913, theme) : androidResource.getColor(2131034913);
                 // A null icon.a ends the call before the tint is applied.
                 if (icon.a == null) {
-                    X_2.G("res");
+                    Intrinsics.throwUninitializedPropertyAccessException("res");
                     throw null;
                 }
                 icon.e(ColorStateList.valueOf(color));

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.dzboot.ovpn.activities.IntroActivity;
 import com.dzboot.ovpn.activities.MainActivity;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several views: kind picks the branch and target must be that branch's type, or
@@ -44,13 +44,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) source;
                 int mainStability = MainActivity.stability;
-                X_2.i(StringDecoder.decode(-48523816371447L), mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(-48523816371447L));
                 ((MainViewBinding) mainActivity.getBinding()).drawer.open();
                 break;
             case 1:
                 SettingsFragment2 settingsFragment = (SettingsFragment2) source;
                 int settingsStability = SettingsFragment2.stability;
-                X_2.i("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 BaseActivity baseActivity = settingsFragment.hostActivity;
                 // hostActivity can be null; the click is then ignored.
                 if (baseActivity != null) {
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 FirstLoadFragment firstLoadFragment = (FirstLoadFragment) source;
                 int firstLoadStability = FirstLoadFragment.stability;
-                X_2.i("this$0", firstLoadFragment);
+                Intrinsics.checkNotNullParameter(firstLoadFragment, "this$0");
                 // Disabled before anything else so repeated taps cannot start loading or
                 // MainActivity twice; nothing here enables it again.
                 view.setEnabled(false);

@@ -7,10 +7,10 @@ import com.dzboot.ovpn.activities.MainActivity;
 
 import app.strings.StringDecoder;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds select the item in MainActivity; kind only changes the string passed to X_2.i.
+ * Both kinds select the item in MainActivity; kind only changes the string passed to Intrinsics.checkNotNullParameter.
  */
 public final class MenuItemClickHandler implements View.OnClickListener {
     public final MainActivity activity;
@@ -28,12 +28,12 @@ public final class MenuItemClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int stability = MainActivity.stability;
-                X_2.i(StringDecoder.decode(-48553881142519L), this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, StringDecoder.decode(-48553881142519L));
                 this.activity.selectMenuItem(this.item);
                 return;
             default:
                 int otherStability = MainActivity.stability;
-                X_2.i(StringDecoder.decode(-48583945913591L), this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, StringDecoder.decode(-48583945913591L));
                 this.activity.selectMenuItem(this.item);
                 return;
         }

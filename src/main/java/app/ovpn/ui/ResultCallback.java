@@ -5,11 +5,11 @@ import com.dzboot.ovpn.services.VPNService;
 
 import app.strings.StringDecoder;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the value to callback.j unchanged; kind only chooses which class's stability field is
- * read and which string goes to X_2.i. MainStartTask registers kind 1.
+ * read and which string goes to Intrinsics.checkNotNullParameter. MainStartTask registers kind 1.
  */
 public final class ResultCallback implements f3.e_2 {
     public final int kind;
@@ -25,22 +25,22 @@ public final class ResultCallback implements f3.e_2 {
         switch (this.kind) {
             case 0:
                 int mainStability = MainActivity.stability;
-                X_2.i(StringDecoder.decode(-48614010684663L), this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, StringDecoder.decode(-48614010684663L));
                 this.callback.j(value);
                 break;
             case 1:
                 int otherMainStability = MainActivity.stability;
-                X_2.i(StringDecoder.decode(-48639780488439L), this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, StringDecoder.decode(-48639780488439L));
                 this.callback.j(value);
                 break;
             case 2:
                 int serviceStability = VPNService.stability;
-                X_2.i(StringDecoder.decode(-64977836082423L), this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, StringDecoder.decode(-64977836082423L));
                 this.callback.j(value);
                 break;
             default:
                 int otherServiceStability = VPNService.stability;
-                X_2.i(StringDecoder.decode(-64806037390583L), this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, StringDecoder.decode(-64806037390583L));
                 this.callback.j(value);
                 break;
         }

@@ -10,7 +10,7 @@ import app.consent.AdConsentManager;
 
 import app.providers.RepositoryProvider;
 
-import q4.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dzboot.ovpn.activities.IntroActivity;
 
@@ -33,7 +33,7 @@ public final class ResultHandler extends ResultCallbackBase {
         Object target = payload;
         switch (mode) {
             case 0:
-                X_2.i("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The base handling runs before the consent screen or the purchase error is shown.
                 super.onResult(result);
                 AdConsentManager manager = RepositoryProvider.getConsentManager();
@@ -41,7 +41,7 @@ public final class ResultHandler extends ResultCallbackBase {
                 manager.show(activity, new IntroFinishTask(activity, 0));
                 break;
             default:
-                X_2.i("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 super.onResult(result);
                 SubscriptionFragment.showPurchaseError((SubscriptionFragment) target);
                 break;
