@@ -1,6 +1,7 @@
 package app.consent;
 
 import app.base.BaseActivity;
+import kotlin.Unit;
 
 /** Kind 1 (review a refused consent) asks for consent afresh; kind 2 (after that) shows the form. */
 public final class ConsentAction extends W6.i_2 implements V6.a_2 {
@@ -22,6 +23,6 @@ public final class ConsentAction extends W6.i_2 implements V6.a_2 {
         } else {
             manager.showConsentForm(activity);
         }
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

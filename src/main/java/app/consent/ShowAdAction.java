@@ -3,6 +3,7 @@ package app.consent;
 import com.google.android.gms.internal.ads.Kd;
 
 import app.base.BaseActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the loaded rewarded ad and runs the action when its reward is earned; kind 1 goes
@@ -32,6 +33,6 @@ public final class ShowAdAction extends W6.i_2 implements V6.a_2 {
                 ad.show(activity, reward -> action.b());
             }
         }
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

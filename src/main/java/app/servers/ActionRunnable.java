@@ -15,7 +15,7 @@ import logging.AppLog;
 import app.playcore.PlayManager;
 import app.playcore.PlayService;
 import app.providers.AppDatabaseProvider;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 import app.strings.StringDecoder;
 import app.util.TimerState;
 
@@ -77,7 +77,7 @@ public final class ActionRunnable extends LambdaBase implements UnitFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int action = this.action;
         Fragment fragment = this.owner;
         switch (action) {

@@ -17,7 +17,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.AllowedAppsBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultChecks;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 import app.viewext.ViewExt;
 
 // Übergibt die geladenen Apps an den Adapter und blendet die Ladeanzeige aus.
@@ -46,7 +46,7 @@ public final class AppsLoadedContinuation extends SuspendBlock implements Suspen
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         AppsLoadedContinuation appssLoadedContinuation = (AppsLoadedContinuation) create(coroutineScope, continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Runs synchronously and always returns Unit, whatever invokeSuspend yields.
         appssLoadedContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -79,6 +79,6 @@ public final class AppsLoadedContinuation extends SuspendBlock implements Suspen
         int selectedCount = outerFragment.appsAdapter.activeCount;
         // Example: 3 active apps out of 10 loaded gives the format arguments 3 and 10.
         textView2.setText(outerFragment.getString(R.string.txt_apps_active_count, new Integer(selectedCount), new Integer(arrayList.size())));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +27,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements SuspendF
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and always returns Unit, so this task never suspends.
         DisconnectCoroutine disconnectCoroutine = (DisconnectCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         disconnectCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -36,6 +36,6 @@ public final class DisconnectCoroutine extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.fragment.applyServerArguments();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultChecks;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Ends the first load: hides the progress and log views, then enables and focuses Continue.
@@ -33,7 +33,7 @@ public final class HideLoadingContinuation extends SuspendBlock implements Suspe
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Unlike its siblings, this returns invokeSuspend's own result rather than Unit.
-        return ((HideLoadingContinuation) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HideLoadingContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

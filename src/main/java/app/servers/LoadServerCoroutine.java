@@ -15,7 +15,7 @@ import app.dao.ServerDao;
 import app.dispatch.MainDispatcherHolder;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 import app.scheduler.DefaultScheduler;
 import kotlinx.coroutines.CoroutineScope;
 import app.scope.DispatcherRegistry;
@@ -46,7 +46,7 @@ public final class LoadServerCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadServerCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadServerCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LoadServerCoroutine extends SuspendLambda implements SuspendF
                         throw new IllegalStateException(StringDecoder.decode(-6102424388855L));
                     }
                     ResultKt.throwOnFailure(result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 target = this.fragment;
                 ResultKt.throwOnFailure(result);
@@ -114,6 +114,6 @@ public final class LoadServerCoroutine extends SuspendLambda implements SuspendF
         if (CoroutineBuilders.withContext(this, mainDispatcher, disconnectCoroutine) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

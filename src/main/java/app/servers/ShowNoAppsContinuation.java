@@ -10,7 +10,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultChecks;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Used when no apps were found. Continue is re-enabled and relabelled as a reload action.
@@ -36,7 +36,7 @@ public final class ShowNoAppsContinuation extends SuspendBlock implements Suspen
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         ShowNoAppsContinuation noAppsContinuation = (ShowNoAppsContinuation) create(coroutineScope, continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and Unit is always returned.
         noAppsContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -56,6 +56,6 @@ public final class ShowNoAppsContinuation extends SuspendBlock implements Suspen
         ((FirstLoadBinding) fragment22.getBinding()).btnContinue.requestFocus();
         ((FirstLoadBinding) fragment22.getBinding()).tvLog.setText(fragment22.getString(R.string.txt_no_apps_found));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.MainBinding;
 import app.databinding.TrafficBinding;
 import app.functions.SuspendFunction2;
 import app.results.ResultKt;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class ShowTrafficCoroutine extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object scope, Object completion) {
         ShowTrafficCoroutine showTrafficCoroutine = (ShowTrafficCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         showTrafficCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -60,6 +60,6 @@ public final class ShowTrafficCoroutine extends SuspendLambda implements Suspend
         Resources resources2 = vpnFragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, StringDecoder.decode(-2619205911799L));
         trafficBinding.downloadText.setText(vpnFragment.getString(2131886210, M_2.d(this.endTime, resources2)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

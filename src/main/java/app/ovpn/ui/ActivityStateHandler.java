@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import com.dzboot.ovpn.activities.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 1 tints an M5.d_2 icon; kind 0 and every other kind treat the value as G3.a_2 state.
@@ -63,7 +64,7 @@ public final class ActivityStateHandler extends W6.i_2 implements V6.l_2 {
         switch (this.kind) {
             case 0:
                 handleState((G3.a_2) value);
-                return K6.i_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M5.d_2 icon = (M5.d_2) value;
                 Intrinsics.checkNotNullParameter(icon, StringDecoder.decode(-49790831723767L));
@@ -81,10 +82,10 @@ public final class ActivityStateHandler extends W6.i_2 implements V6.l_2 {
                 }
                 icon.e(ColorStateList.valueOf(color));
                 Y3.e_2.G(icon, 24);
-                return K6.i_2.a;
+                return Unit.INSTANCE;
             default:
                 handleState((G3.a_2) value);
-                return K6.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.dzboot.ovpn.activities.MainActivity;
 import f7.I_2;
 
 import k7.o_2;
+import kotlin.Unit;
 
 /**
  * Does no UI work itself; it starts BadgeUpdateCoroutine through I.j_2.m with o_2.a, passing count
@@ -23,7 +24,7 @@ public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         BadgeObserverCoroutine badgeObserverCoroutine = (BadgeObserverCoroutine) e((f7.y_2) obj, (O6.e_2) obj2);
-        K6.i_2 unit = K6.i_2.a;
+        Unit unit = Unit.INSTANCE;
         badgeObserverCoroutine.m(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
         // The new BadgeUpdateCoroutine gets no continuation; this method returns right after the
         // call.
         I.j_2.m(J5.l_2.o(mainActivity), o_2.a, new BadgeUpdateCoroutine(mainActivity, this.count, null), 2);
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.dzboot.ovpn.activities.MainActivity;
 
 import binding.MainViewBinding;
+import kotlin.Unit;
 
 /**
  * Writes count into the badge text of menu item 2131296636 in the bottom navigation.
@@ -23,7 +24,7 @@ public final class BadgeUpdateCoroutine extends Q6.h_2 implements V6.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         BadgeUpdateCoroutine badgeUpdateCoroutine = (BadgeUpdateCoroutine) e((f7.y_2) obj, (O6.e_2) obj2);
-        K6.i_2 unit = K6.i_2.a;
+        Unit unit = Unit.INSTANCE;
         badgeUpdateCoroutine.m(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class BadgeUpdateCoroutine extends Q6.h_2 implements V6.p_2 {
             // count is shown as plain decimal text, e.g. 7 becomes "7"; zero is shown too.
             textView.setText(String.valueOf(this.count));
         }
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

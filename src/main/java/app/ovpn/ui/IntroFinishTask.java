@@ -1,6 +1,7 @@
 package app.ovpn.ui;
 
 import com.dzboot.ovpn.activities.IntroActivity;
+import kotlin.Unit;
 
 /**
  * Passed to the consent manager's show call; whichever kind is set, b() opens MainActivity.
@@ -26,6 +27,6 @@ public final class IntroFinishTask extends W6.i_2 implements V6.a_2 {
                 IntroActivity.startMainActivity(activity);
                 break;
         }
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

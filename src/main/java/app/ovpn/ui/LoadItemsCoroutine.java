@@ -14,6 +14,7 @@ import app.utils.ActivityUtils;
 import app.strings.StringDecoder;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs two database steps on the item DAO in order, then applies items to the activity.
@@ -34,7 +35,7 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadItemsCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(K6.i_2.a);
+        return ((LoadItemsCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
                 }
                 Q2.g_2.s(obj);
                 ActivityUtils.applyItems(activity2, list2);
-                return K6.i_2.a;
+                return Unit.INSTANCE;
             }
             currentDao = this.db;
             pending = this.list;
@@ -96,6 +97,6 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
             return suspended;
         }
         ActivityUtils.applyItems(activity2, list2);
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

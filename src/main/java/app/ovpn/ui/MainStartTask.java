@@ -11,6 +11,7 @@ import o.G1_2;
 import app.base.BaseActivity;
 
 import app.strings.StringDecoder;
+import kotlin.Unit;
 
 /**
  * Kind 0 returns the shared G3.e_2 instance, kind 1 requests its state for ActivityStateHandler,
@@ -51,13 +52,13 @@ public final class MainStartTask extends W6.i_2 implements V6.a_2 {
                 o_2 task = ((G3.e_2) activity2.appUpdateManager.a()).a();
                 ActivityStateHandler activityStateHandler = new ActivityStateHandler(activity2, 0);
                 task.d(f3.i_2.a, new ResultCallback(1, activityStateHandler));
-                return K6.i_2.a;
+                return Unit.INSTANCE;
             default:
                 MainActivity activity3 = this.activity;
                 Prefs.Companion.getClass();
                 Prefs.setEnabled(true);
                 activity3.requestLauncher.a(StringDecoder.decode(-49421464536311L));
-                return K6.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ovpn.ui;
 import com.dzboot.ovpn.activities.MainActivity;
 
 import app.strings.StringDecoder;
+import kotlin.Unit;
 
 /**
  * Calls syncState once; if that suspends, a later resume at state 1 only completes.
@@ -18,7 +19,7 @@ public final class ResumeCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResumeCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(K6.i_2.a);
+        return ((ResumeCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class ResumeCoroutine extends Q6.h_2 implements V6.p_2 {
                 return suspended;
             }
         }
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import dao.NotificationDao;
 import dao.UnreadQuery;
 
 import app.strings.StringDecoder;
+import kotlin.Unit;
 
 /**
  * Counts unread notifications and hands the number to BadgeObserverCoroutine; states 0, 1 and 2
@@ -29,7 +30,7 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((UnreadCountCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(K6.i_2.a);
+        return ((UnreadCountCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
                     throw new IllegalStateException(StringDecoder.decode(-49009147675895L));
                 }
                 Q2.g_2.s(obj);
-                return K6.i_2.a;
+                return Unit.INSTANCE;
             }
         } else {
             Q2.g_2.s(obj);
@@ -74,6 +75,6 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
         if (I.j_2.x(this, o_2.a, badgeObserverCoroutine) == suspended) {
             return suspended;
         }
-        return K6.i_2.a;
+        return Unit.INSTANCE;
     }
 }
