@@ -16,7 +16,7 @@ import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.AllowedAppsBinding;
 import app.functions.SuspendFunction2;
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.viewext.ViewExt;
 
@@ -55,7 +55,7 @@ public final class AppsLoadedContinuation extends SuspendBlock implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value is a failure, so nothing below runs.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AllowedAppsFragment outerFragment = this.outerFragment;
         AppsAdapter adapter = outerFragment.appsAdapter;
         ArrayList<Application> arrayList = apps;

@@ -9,7 +9,7 @@ import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
 import app.functions.SuspendFunction2;
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class HideLoadingContinuation extends SuspendBlock implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int stable = FirstLoadFragment.unusedZero;
         // Loading beenden und Continue Button aktivieren
         FirstLoadFragment fragment4 = this.outerFragment;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.ServerDao;
 import app.dispatch.MainDispatcherHolder;
 import app.functions.SuspendFunction2;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.scheduler.DefaultScheduler;
 import kotlinx.coroutines.CoroutineScope;

@@ -9,7 +9,7 @@ import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
 import app.functions.SuspendFunction2;
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class ShowNoAppsContinuation extends SuspendBlock implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int stable = FirstLoadFragment.unusedZero;
         FirstLoadFragment fragment22 = this.outerFragment;
         View view = ((FirstLoadBinding) fragment22.getBinding()).loading;

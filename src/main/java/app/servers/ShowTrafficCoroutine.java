@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.MainBinding;
 import app.databinding.TrafficBinding;
 import app.functions.SuspendFunction2;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;

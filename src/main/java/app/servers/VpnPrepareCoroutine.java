@@ -7,7 +7,7 @@ import app.consent.ProfileConnector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction2;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;

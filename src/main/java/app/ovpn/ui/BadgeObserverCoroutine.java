@@ -6,6 +6,7 @@ import f7.I_2;
 
 import k7.o_2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Does no UI work itself; it starts BadgeUpdateCoroutine through I.j_2.m with o_2.a, passing count
@@ -36,7 +37,7 @@ public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        Q2.g_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         l7.e_2 defaultScheduler = I_2.a;

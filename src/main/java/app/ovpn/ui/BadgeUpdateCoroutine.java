@@ -7,6 +7,7 @@ import com.dzboot.ovpn.activities.MainActivity;
 
 import binding.MainViewBinding;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes count into the badge text of menu item 2131296636 in the bottom navigation.
@@ -36,7 +37,7 @@ public final class BadgeUpdateCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        Q2.g_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         int stability = MainActivity.stability;
         MainViewBinding binding = (MainViewBinding) mainActivity.getBinding();

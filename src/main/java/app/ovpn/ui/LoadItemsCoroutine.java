@@ -15,6 +15,7 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs two database steps on the item DAO in order, then applies items to the activity.
@@ -58,16 +59,16 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(-49842371331319L));
                 }
-                Q2.g_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 ActivityUtils.applyItems(activity2, list2);
                 return Unit.INSTANCE;
             }
             currentDao = this.db;
             pending = this.list;
             savedDao = this.dao;
-            Q2.g_2.s(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            Q2.g_2.s(obj);
+            ResultKt.throwOnFailure(obj);
             currentDao = AppDB.Companion.getInstance(activity2).itemDao();
             this.dao = currentDao;
             // The DAO and list go into fields before suspending so state 1 can restore them on

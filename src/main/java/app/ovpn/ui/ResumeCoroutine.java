@@ -4,6 +4,7 @@ import com.dzboot.ovpn.activities.MainActivity;
 
 import app.strings.StringDecoder;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Calls syncState once; if that suspends, a later resume at state 1 only completes.
@@ -35,9 +36,9 @@ public final class ResumeCoroutine extends Q6.h_2 implements V6.p_2 {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(-42081365427447L));
             }
-            Q2.g_2.s(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            Q2.g_2.s(obj);
+            ResultKt.throwOnFailure(obj);
             // Moved to 1 before the call so a resume does not run syncState a second time.
             this.state = 1;
             MainActivity mainActivity = this.activity;

@@ -14,6 +14,7 @@ import dao.UnreadQuery;
 
 import app.strings.StringDecoder;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Counts unread notifications and hands the number to BadgeObserverCoroutine; states 0, 1 and 2
@@ -45,16 +46,16 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
         MainActivity activity = this.activity;
         if (label != 0) {
             if (label == 1) {
-                Q2.g_2.s(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(-49009147675895L));
                 }
-                Q2.g_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         } else {
-            Q2.g_2.s(obj);
+            ResultKt.throwOnFailure(obj);
             NotificationDao notificationDao = AppDB.Companion.getInstance(activity).notificationDao();
             // Set before the query so a resumed call reads the count straight from obj.
             this.state = 1;
