@@ -26,7 +26,7 @@ import app.concurrent.DispatcherSet;
 import app.databinding.AllowedAppsBinding;
 import app.launch.CoroutineBuilders;
 import app.scopes.ViewUtils;
-import app.viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for choosing which apps are active. It watches the search field and acts as the adapter's
@@ -50,31 +50,31 @@ public final class AllowedAppsFragment extends BaseFragment<MainActivity, Allowe
         View view = requireActivity().getLayoutInflater().inflate(2131492921, null, false);
         // missingId is set before each lookup, so the order decides which ID the message reports.
         int missingId = 2131296433;
-        ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131296433);
+        ConstraintLayout container = ViewBindings.findChildViewById(view, 2131296433);
         if (container != null) {
             missingId = 2131296469;
-            AppCompatButton btnDeselectAll = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296469);
+            AppCompatButton btnDeselectAll = ViewBindings.findChildViewById(view, 2131296469);
             if (btnDeselectAll != null) {
                 missingId = 2131296495;
-                AppCompatButton btnSelectAll = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296495);
+                AppCompatButton btnSelectAll = ViewBindings.findChildViewById(view, 2131296495);
                 if (btnSelectAll != null) {
                     missingId = 2131296762;
-                    ProgressBar pbLoading = (ProgressBar) ViewLookup.findChildViewById(view, 2131296762);
+                    ProgressBar pbLoading = ViewBindings.findChildViewById(view, 2131296762);
                     if (pbLoading != null) {
                         missingId = 2131296804;
-                        RecyclerView rvApps = (RecyclerView) ViewLookup.findChildViewById(view, 2131296804);
+                        RecyclerView rvApps = ViewBindings.findChildViewById(view, 2131296804);
                         if (rvApps != null) {
                             missingId = 2131296805;
-                            TextView tvCount = (TextView) ViewLookup.findChildViewById(view, 2131296805);
+                            TextView tvCount = ViewBindings.findChildViewById(view, 2131296805);
                             if (tvCount != null) {
                                 missingId = 2131296817;
-                                MaterialSearchBar searchBar = (MaterialSearchBar) ViewLookup.findChildViewById(view, 2131296817);
+                                MaterialSearchBar searchBar = ViewBindings.findChildViewById(view, 2131296817);
                                 if (searchBar != null) {
                                     missingId = 2131296844;
-                                    View separator = ViewLookup.findChildViewById(view, 2131296844);
+                                    View separator = ViewBindings.findChildViewById(view, 2131296844);
                                     if (separator != null) {
                                         missingId = 2131296948;
-                                        TextView tvLoading = (TextView) ViewLookup.findChildViewById(view, 2131296948);
+                                        TextView tvLoading = ViewBindings.findChildViewById(view, 2131296948);
                                         if (tvLoading != null) {
                                             return new AllowedAppsBinding((LinearLayout) view, container, btnDeselectAll,
                                                     btnSelectAll, pbLoading, rvApps, tvCount, searchBar, separator, tvLoading);

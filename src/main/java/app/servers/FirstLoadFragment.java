@@ -19,7 +19,7 @@ import app.databinding.FirstLoadBinding;
 import app.launch.CoroutineBuilders;
 import app.lifecycle.LifecycleOwners;
 import app.ovpn.ui.ClickHandler;
-import app.viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First intro step. It loads apps before Continue can be used.
@@ -38,15 +38,15 @@ public final class FirstLoadFragment extends BaseFragment<IntroActivity, FirstLo
         View view = requireActivity().getLayoutInflater().inflate(2131492923, null, false);
         // missingId is set before each lookup, so the order decides which ID is reported.
         int missingId = 2131296569;
-        if ((AppCompatTextView) ViewLookup.findChildViewById(view, 2131296569) != null) {
+        if (ViewBindings.findChildViewById(view, 2131296569) != null) {
             missingId = 2131296593;
-            ProgressBar loading = (ProgressBar) ViewLookup.findChildViewById(view, 2131296593);
+            ProgressBar loading = ViewBindings.findChildViewById(view, 2131296593);
             if (loading != null) {
                 missingId = 2131296793;
-                AppCompatButton btnContinue = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296793);
+                AppCompatButton btnContinue = ViewBindings.findChildViewById(view, 2131296793);
                 if (btnContinue != null) {
                     missingId = 2131296949;
-                    AppCompatTextView tvLog = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131296949);
+                    AppCompatTextView tvLog = ViewBindings.findChildViewById(view, 2131296949);
                     if (tvLog != null) {
                         return new FirstLoadBinding((ConstraintLayout) view, loading, btnContinue, tvLog);
                     }

@@ -56,30 +56,30 @@ public final class IntroFragment extends BaseFragment<IntroActivity, IntroBindin
         View view = requireActivity().getLayoutInflater().inflate(2131492924, null, false);
         // id reported if a required child view is missing
         int missingId = 2131296348;
-        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296348) != null) {
+        if (ViewBindings.findChildViewById(view, 2131296348) != null) {
             missingId = 2131296362;
-            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296362) != null) {
+            if (ViewBindings.findChildViewById(view, 2131296362) != null) {
                 missingId = 2131296423;
-                AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296423);
+                AppCompatButton firstButton = ViewBindings.findChildViewById(view, 2131296423);
                 if (firstButton != null) {
                     missingId = 2131296437;
-                    AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296437);
+                    AppCompatButton secondButton = ViewBindings.findChildViewById(view, 2131296437);
                     if (secondButton != null) {
                         // The guideline is looked up but never null-checked, so it is the one
                         // child that may be absent.
-                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131296539);
+                        Guideline guideline = ViewBindings.findChildViewById(view, 2131296539);
                         missingId = 2131296602;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296602) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131296602) != null) {
                             missingId = 2131296780;
-                            LinearLayout firstOption = (LinearLayout) ViewBindings.findChildViewById(view, 2131296780);
+                            LinearLayout firstOption = ViewBindings.findChildViewById(view, 2131296780);
                             if (firstOption != null) {
                                 missingId = 2131296781;
-                                if ((CardView) ViewBindings.findChildViewById(view, 2131296781) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131296781) != null) {
                                     missingId = 2131296910;
-                                    LinearLayout secondOption = (LinearLayout) ViewBindings.findChildViewById(view, 2131296910);
+                                    LinearLayout secondOption = ViewBindings.findChildViewById(view, 2131296910);
                                     if (secondOption != null) {
                                         missingId = 2131296911;
-                                        if ((CardView) ViewBindings.findChildViewById(view, 2131296911) != null) {
+                                        if (ViewBindings.findChildViewById(view, 2131296911) != null) {
                                             return new IntroBinding((ConstraintLayout) view, firstButton, secondButton, firstOption, secondOption);
                                         }
                                     }

@@ -21,7 +21,7 @@ import app.binding.LayoutBinding;
 import app.consent.PurchaseManager;
 import app.databinding.SubscriptionBinding;
 import app.ovpn.ui.ResultHandler;
-import app.viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plan screen hosted by MainActivity. The three plan SkuDetails start null, and purchase passes
@@ -40,30 +40,30 @@ public final class SubscriptionFragment extends BaseFragment<MainActivity, Subsc
         // The layout is inflated without a parent, and its root is cast to ConstraintLayout, so
         // the layout root must stay one.
         View view = requireActivity().getLayoutInflater().inflate(2131492927, null, false);
-        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, 2131296539);
+        Guideline guideline = ViewBindings.findChildViewById(view, 2131296539);
         // missingId is set before each lookup, so lookups must stay in this order. The views at 40
         // and 45 are required even though the binding does not keep them.
         int missingId = 2131296542;
-        if ((AppCompatTextView) ViewLookup.findChildViewById(view, 2131296542) != null) {
+        if (ViewBindings.findChildViewById(view, 2131296542) != null) {
             missingId = 2131296593;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, 2131296593);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131296593);
             if (progressBar != null) {
                 missingId = 2131296603;
-                if ((ImageView) ViewLookup.findChildViewById(view, 2131296603) != null) {
+                if (ViewBindings.findChildViewById(view, 2131296603) != null) {
                     missingId = 2131296654;
-                    AppCompatButton btnMonthly = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296654);
+                    AppCompatButton btnMonthly = ViewBindings.findChildViewById(view, 2131296654);
                     if (btnMonthly != null) {
                         missingId = 2131296843;
-                        AppCompatButton btnYearly = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296843);
+                        AppCompatButton btnYearly = ViewBindings.findChildViewById(view, 2131296843);
                         if (btnYearly != null) {
                             missingId = 2131296889;
-                            AppCompatTextView headerText = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131296889);
+                            AppCompatTextView headerText = ViewBindings.findChildViewById(view, 2131296889);
                             if (headerText != null) {
                                 missingId = 2131296890;
-                                TextView detailText = (TextView) ViewLookup.findChildViewById(view, 2131296890);
+                                TextView detailText = ViewBindings.findChildViewById(view, 2131296890);
                                 if (detailText != null) {
                                     missingId = 2131296978;
-                                    AppCompatButton btnLifetime = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296978);
+                                    AppCompatButton btnLifetime = ViewBindings.findChildViewById(view, 2131296978);
                                     if (btnLifetime != null) {
                                         return new SubscriptionBinding((ConstraintLayout) view, progressBar, btnMonthly,
                                                 btnYearly, headerText, detailText, btnLifetime);

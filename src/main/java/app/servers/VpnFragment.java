@@ -77,7 +77,7 @@ import res.ColorResources;
 import res.TypedValueCache;
 import res.DrawableLoader;
 import drawables.DrawableTint;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.ViewUtils;
 import compat.ContextHelper;
 import extensions.LifecycleOwners;
@@ -135,66 +135,66 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     public final FragmentBinding inflateBinding() {
         // Inflated without a parent. The root must be a ConstraintLayout because it is cast below.
         View view = requireActivity().getLayoutInflater().inflate(2131492925, null, false);
-        AppCompatButton hintBtn = (AppCompatButton) ViewFinder.find(view, 2131296429);
+        AppCompatButton hintBtn = ViewBindings.findChildViewById(view, 2131296429);
         // Holds the id looked up last, so the exception names the first required view that is
         // absent.
         int missingId = 2131296430;
-        RelativeLayout connectLayout = (RelativeLayout) ViewFinder.find(view, 2131296430);
+        RelativeLayout connectLayout = ViewBindings.findChildViewById(view, 2131296430);
         lookup:
         {
             // Views whose result is not null-checked are optional in MainBinding and may be null.
             // They are null-checked again where they are used.
             if (connectLayout != null) {
-                CardView contentCard = (CardView) ViewFinder.find(view, 2131296444);
-                AppCompatImageButton imgbStatus = (AppCompatImageButton) ViewFinder.find(view, 2131296565);
+                CardView contentCard = ViewBindings.findChildViewById(view, 2131296444);
+                AppCompatImageButton imgbStatus = ViewBindings.findChildViewById(view, 2131296565);
                 missingId = 2131296567;
-                View layoutTraffic = ViewFinder.find(view, 2131296567);
+                View layoutTraffic = ViewBindings.findChildViewById(view, 2131296567);
                 if (layoutTraffic != null) {
                     // Traffic children are looked up inside the traffic card, so a missing one is
                     // reported through that card's resources.
                     int missingTrafficId = 2131296431;
-                    TextView txtTraffic = (TextView) ViewFinder.find(layoutTraffic, 2131296431);
+                    TextView txtTraffic = ViewBindings.findChildViewById(layoutTraffic, 2131296431);
                     if (txtTraffic != null) {
                         // The traffic card is both the binding root and its card field, hence it
                         // is passed twice.
                         CardView cardTraffic = (CardView) layoutTraffic;
                         missingTrafficId = 2131296451;
-                        TextView txtMbIn = (TextView) ViewFinder.find(layoutTraffic, 2131296451);
+                        TextView txtMbIn = ViewBindings.findChildViewById(layoutTraffic, 2131296451);
                         if (txtMbIn != null) {
                             missingTrafficId = 2131296452;
-                            TextView txtMbOut = (TextView) ViewFinder.find(layoutTraffic, 2131296452);
+                            TextView txtMbOut = ViewBindings.findChildViewById(layoutTraffic, 2131296452);
                             if (txtMbOut != null) {
                                 missingTrafficId = 2131296714;
-                                TextView txtSpInMb = (TextView) ViewFinder.find(layoutTraffic, 2131296714);
+                                TextView txtSpInMb = ViewBindings.findChildViewById(layoutTraffic, 2131296714);
                                 if (txtSpInMb != null) {
                                     missingTrafficId = 2131296748;
-                                    TextView txtSpOutMb = (TextView) ViewFinder.find(layoutTraffic, 2131296748);
+                                    TextView txtSpOutMb = ViewBindings.findChildViewById(layoutTraffic, 2131296748);
                                     if (txtSpOutMb != null) {
                                         TrafficBinding viewTraffic = new TrafficBinding(
                                                 cardTraffic, txtTraffic, cardTraffic, txtMbIn, txtMbOut, txtSpInMb, txtSpOutMb);
                                         missingId = 2131296574;
-                                        AppCompatImageView imgServerFrame = (AppCompatImageView) ViewFinder.find(view, 2131296574);
+                                        AppCompatImageView imgServerFrame = ViewBindings.findChildViewById(view, 2131296574);
                                         if (imgServerFrame != null) {
                                             missingId = 2131296575;
-                                            AppCompatImageView imgServerIcon = (AppCompatImageView) ViewFinder.find(view, 2131296575);
+                                            AppCompatImageView imgServerIcon = ViewBindings.findChildViewById(view, 2131296575);
                                             if (imgServerIcon != null) {
-                                                AppCompatImageView imgExtra = (AppCompatImageView) ViewFinder.find(view, 2131296597);
-                                                AppCompatImageView imgServerFlag = (AppCompatImageView) ViewFinder.find(view, 2131296598);
-                                                TextView txtCity = (TextView) ViewFinder.find(view, 2131296600);
-                                                TextView txtLocation = (TextView) ViewFinder.find(view, 2131296601);
+                                                AppCompatImageView imgExtra = ViewBindings.findChildViewById(view, 2131296597);
+                                                AppCompatImageView imgServerFlag = ViewBindings.findChildViewById(view, 2131296598);
+                                                TextView txtCity = ViewBindings.findChildViewById(view, 2131296600);
+                                                TextView txtLocation = ViewBindings.findChildViewById(view, 2131296601);
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 missingId = 2131296655;
-                                                AppCompatButton btnServer = (AppCompatButton) ViewFinder.find(view, 2131296655);
+                                                AppCompatButton btnServer = ViewBindings.findChildViewById(view, 2131296655);
                                                 if (btnServer != null) {
-                                                    TemplateView nativeAd = (TemplateView) ViewFinder.find(view, 2131296691);
+                                                    TemplateView nativeAd = ViewBindings.findChildViewById(view, 2131296691);
                                                     missingId = 2131296929;
-                                                    TextView textDesc = (TextView) ViewFinder.find(view, 2131296929);
+                                                    TextView textDesc = ViewBindings.findChildViewById(view, 2131296929);
                                                     if (textDesc != null) {
                                                         missingId = 2131296930;
-                                                        ProgressBar pbStatus = (ProgressBar) ViewFinder.find(view, 2131296930);
+                                                        ProgressBar pbStatus = ViewBindings.findChildViewById(view, 2131296930);
                                                         if (pbStatus != null) {
                                                             missingId = 2131296949;
-                                                            TextView textStatus = (TextView) ViewFinder.find(view, 2131296949);
+                                                            TextView textStatus = ViewBindings.findChildViewById(view, 2131296949);
                                                             if (textStatus != null) {
                                                                 MainBinding viewMain = new MainBinding(
                                                                         root, hintBtn, connectLayout, contentCard, imgbStatus,
