@@ -3,7 +3,7 @@ package app.consent;
 import app.servers.VpnFragment;
 import app.servers.ServersFragment;
 
-import S0.I_2;
+import kotlin.collections.CollectionsKt;
 import S0.J_2;
 
 import U.n0_2;
@@ -147,7 +147,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
         StringDecoder.decode(-56117318550775L);
         StringDecoder.decode(-56259052471543L);
         Companion = new AdConsentProvider((Object) null);
-        testDeviceIds = I_2.B(new String[]{StringDecoder.decode(-56400786392311L), StringDecoder.decode(-56542520313079L), StringDecoder.decode(-56684254233847L)});
+        testDeviceIds = CollectionsKt.listOf(new String[]{StringDecoder.decode(-56400786392311L), StringDecoder.decode(-56542520313079L), StringDecoder.decode(-56684254233847L)});
     }
 
     /**

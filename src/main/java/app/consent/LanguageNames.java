@@ -1,6 +1,6 @@
 package app.consent;
 
-import S0.I_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -11,9 +11,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class LanguageNames {
-    public static final ArrayList supportedLanguages = I_2.b(new String[]{"default", "en", "ar", "fr", "de", "fa", "ru", "tk", "zh",
+    public static final ArrayList supportedLanguages = CollectionsKt.arrayListOf(new String[]{"default", "en", "ar", "fr", "de", "fa", "ru", "tk", "zh",
             "tr", "lt"});
 
     @SuppressWarnings("unchecked")
@@ -25,7 +26,7 @@ public abstract class LanguageNames {
     public static String getLanguageName(@NonNull Context context, @Nullable String languageCode) {
         // A null code, "default", or a code flagged by b0 gives the localized default label. Other
         // codes are named in their own language, so "fr" gives "français".
-        if (languageCode == null || d7.l_2.b0(languageCode) || Intrinsics.areEqual(languageCode, "default")) {
+        if (languageCode == null || StringsKt.isBlank(languageCode) || Intrinsics.areEqual(languageCode, "default")) {
             String string = context.getString(2131886212);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.strings.StringDecoder;
 
 /**
@@ -42,6 +42,6 @@ public final class ColorAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
         outputHsv[2] = ((endHsv[2] - startValue) * valueAnimator.getAnimatedFraction()) + startValue;
         // outputHsv is rewritten in place each frame, so one array must not be shared between
         // animators that run at the same time.
-        DrawableTint.setTint(drawable, Color.HSVToColor(outputHsv));
+        DrawableCompat.setTint(drawable, Color.HSVToColor(outputHsv));
     }
 }

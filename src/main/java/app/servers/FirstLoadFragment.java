@@ -17,7 +17,7 @@ import app.binding.LayoutBinding;
 import app.concurrent.DispatcherSet;
 import app.databinding.FirstLoadBinding;
 import app.launch.CoroutineBuilders;
-import app.lifecycle.LifecycleOwners;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ovpn.ui.ClickHandler;
 import androidx.viewbinding.ViewBindings;
 
@@ -92,6 +92,6 @@ public final class FirstLoadFragment extends BaseFragment<IntroActivity, FirstLo
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The task runs on the IO dispatcher in a scope taken from the view lifecycle owner, not
         // the fragment's.
-        CoroutineBuilders.launch(LifecycleOwners.getScope(viewLifecycleOwner), DispatcherSet.IO, new FirstLoadTask(this, null), 2);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), DispatcherSet.IO, new FirstLoadTask(this, null), 2);
     }
 }

@@ -52,7 +52,6 @@ import databinding.TrafficBinding;
 import app.experiment.ServiceHolder;
 import connection.VpnServiceConnection;
 import lazy.LazyValue;
-import starter.ServiceStarter;
 import bindingapi.FragmentBinding;
 import app.consent.AdConsentManager;
 import app.consent.ConsentDialogListener;
@@ -73,15 +72,13 @@ import coroutines.CoroutineBuilders;
 import dispatchers.MainDispatcherHolder;
 import dispatching.MainDispatchers;
 import scheduling.CoroutineContextHolder;
-import res.ColorResources;
-import res.TypedValueCache;
-import res.DrawableLoader;
-import drawables.DrawableTint;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.viewbinding.ViewBindings;
 import ui.ViewUtils;
-import compat.ContextHelper;
-import extensions.LifecycleOwners;
-import textutils.StringUtils;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
 import tasks.PlayTask;
 import tasks.PlayTaskSource;
 import review.ReviewHolder;
@@ -91,9 +88,8 @@ import playcore.PlayCoreClient;
 import playcore.ReviewTask;
 import listeners.ReviewCallback;
 import reviewerrors.ReviewErrors;
-import text.Text;
 import androidx.activity.result.ActivityResultLauncher;
-import resultcontracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Main connect screen. It is bound to VPNService while resumed and reacts to connection, status,
@@ -127,7 +123,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
      * launcher must exist before the VPN consent intent can be launched from toggleVpn.
      */
     public final ActivityResultLauncher vpnPermissionLauncher = registerForActivityResult(
-            new StartForResult(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ServiceHolder(3, this)
     );
 
@@ -237,7 +233,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     public final void showTraffic(long timeStamp, long packIn, long packOut, long speedPackIn) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1940601079031L));
-        LifecycleCoroutineScope scope = LifecycleOwners.scopeOf(viewLifecycleOwner);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         CoroutineContextHolder defaultDispatcher = MainDispatchers.defaultDispatcher;
         CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher,
                 new ShowTrafficCoroutine(this, timeStamp, packIn, null), 2);
@@ -326,9 +322,9 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 Integer errorCode = -1;
                 // The detail part is empty when code -1 has no entry in the message table.
                 formatArgs[1] = !errorMessages.containsKey(errorCode) ? ""
-                        : Text.concat((String) errorMessages.get(errorCode),
-                        " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                        (String) ReviewErrors.anchors.get(errorCode), ")");
+                        : (String) errorMessages.get(errorCode)
+                        + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
+                        + ReviewErrors.anchors.get(errorCode) + ")";
                 String message = String.format(locale, "Review Error(%d): %s", formatArgs);
                 Status status = new Status(-1, message, null, null);
                 reviewTask = Gv.u(new ReviewException(status));
@@ -397,7 +393,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
             try {
                 ConnectivityManager manager = (ConnectivityManager)
-                        ContextHelper.getSystemService(networkCtx, ConnectivityManager.class);
+                        ContextCompat.getSystemService(networkCtx, ConnectivityManager.class);
                 NetworkInfo networkInfo = manager != null ? manager.getActiveNetworkInfo() : null;
 
                 if (networkInfo != null) {
@@ -511,7 +507,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                     // foreground variant is used. The service then has to promote itself to the
                     // foreground promptly.
                     if (Build.VERSION.SDK_INT >= 0X1a) {
-                        ServiceStarter.startForegroundService(context, serviceIntent);
+                        ContextCompat.startForegroundService(context, serviceIntent);
                     } else {
                         context.startService(serviceIntent);
                     }
@@ -560,7 +556,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1575528858871L));
-        LifecycleCoroutineScope scope = LifecycleOwners.scopeOf(viewLifecycleOwner);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
 
         LoadServerCoroutine block = new LoadServerCoroutine(this, savedInstanceState, null);
 
@@ -590,7 +586,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1691492975863L));
-            LifecycleCoroutineScope scope = LifecycleOwners.scopeOf(viewLifecycleOwner);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
 
             CoroutineBuilders.launch(scope, MainDispatchers.backgroundDispatcher,
                     new VpnPrepareCoroutine(this, null), 2);
@@ -628,8 +624,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
             if (serverIcon != null) {
                 Resources resources = getResources();
-                ThreadLocal typedValueCache = TypedValueCache.cache;
-                Drawable unknownFlag = DrawableLoader.get(resources, 2131165358, null);
+                Drawable unknownFlag = ResourcesCompat.getDrawable(resources, 2131165358, null);
 
                 Drawable flag = null;
 
@@ -661,7 +656,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
             String city = this.server.getCity();
 
             // The city view is hidden when the city is null or blank.
-            if (StringUtils.isNullOrBlank(city)) {
+            if (city == null || StringsKt.isBlank(city)) {
                 View cityView = ((MainBinding) binding()).cityView;
 
                 if (cityView != null) {
@@ -721,7 +716,6 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         TextView statusView = ((MainBinding) binding()).statusView;
         Resources res = getResources();
-        ThreadLocal typedValueCache = TypedValueCache.cache;
 
         int colorValue;
 
@@ -730,7 +724,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         if (Build.VERSION.SDK_INT >= 0x17) {
             Resources.Theme theme = null;
 
-            colorValue = ColorResources.get(res, android.R.color.tab_indicator_text, theme);
+            colorValue = ResourcesCompat.getColor(res, android.R.color.tab_indicator_text, theme);
         } else {
             colorValue = res.getColor(android.R.color.tab_indicator_text);
         }
@@ -775,7 +769,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         AppCompatImageView frameImage = ((MainBinding) binding()).flagFrame;
         Resources iconRes = getResources();
-        Drawable defaultBackground = DrawableLoader.get(iconRes, 2131165674, null);
+        Drawable defaultBackground = ResourcesCompat.getDrawable(iconRes, 2131165674, null);
 
         frameImage.setBackground(defaultBackground);
 
@@ -790,19 +784,19 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         // The background is unwrapped so the tint lands on the drawable that is actually drawn.
         // This is the same color the connecting pulse starts from.
-        Drawable flagBg = LifecycleOwners.unwrapDrawable(((MainBinding) binding()).flagIcon.getBackground());
+        Drawable flagBg = DrawableCompat.unwrap(((MainBinding) binding()).flagIcon.getBackground());
         Resources flagRes = getResources();
         int grayColor;
 
         if (Build.VERSION.SDK_INT >= 0x17) {
             Resources.Theme flagTheme = null;
 
-            grayColor = ColorResources.get(flagRes, 2131034142, flagTheme);
+            grayColor = ResourcesCompat.getColor(flagRes, 2131034142, flagTheme);
         } else {
             grayColor = flagRes.getColor(2131034142);
         }
 
-        DrawableTint.setTint(flagBg, grayColor);
+        DrawableCompat.setTint(flagBg, grayColor);
     }
 
     public final void resetConnectButton() {
@@ -837,12 +831,12 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         float[] connectedHsv = new float[3];
 
         Color.colorToHSV(
-                ContextHelper.getColor(requireContext(), 2131034142),
+                ContextCompat.getColor(requireContext(), 2131034142),
                 disconnectedHsv
         );
 
         Color.colorToHSV(
-                ContextHelper.getColor(requireContext(), 2131034913),
+                ContextCompat.getColor(requireContext(), 2131034913),
                 connectedHsv
         );
 
@@ -863,7 +857,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
             hintBtn.setText(2131886199);
         }
 
-        Drawable flagIconBackground = LifecycleOwners.unwrapDrawable(
+        Drawable flagIconBackground = DrawableCompat.unwrap(
                 ((MainBinding) binding()).flagIcon.getBackground());
 
         Intrinsics.checkNotNullExpressionValue(flagIconBackground, StringDecoder.decode(-3744487343351L));

@@ -10,6 +10,7 @@ import android.os.Build;
 
 import com.dzboot.ovpn.activities.MainActivity;
 import kotlin.Unit;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Kind 1 tints an M5.d_2 icon; kind 0 and every other kind treat the value as G3.a_2 state.
@@ -71,10 +72,9 @@ public final class ActivityStateHandler extends W6.i_2 implements V6.l_2 {
                 MainActivity activity = this.activity;
                 Resources androidResource = activity.getResources();
                 Resources.Theme theme = activity.getTheme();
-                ThreadLocal threadLocal = J.q_2.a;
                 // Before API 23 the color is read without the theme, so themed references in that
                 // color resource are not resolved.
-                int color = Build.VERSION.SDK_INT >= 23 ? J.k_2.a(androidResource, 2131034913, theme) : androidResource.getColor(2131034913);
+                int color = Build.VERSION.SDK_INT >= 23 ? ResourcesCompat.getColor(androidResource, 2131034913, theme) : androidResource.getColor(2131034913);
                 // A null icon.a ends the call before the tint is applied.
                 if (icon.a == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("res");

@@ -7,6 +7,7 @@ import f7.I_2;
 import k7.o_2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Does no UI work itself; it starts BadgeUpdateCoroutine through I.j_2.m with o_2.a, passing count
@@ -43,7 +44,7 @@ public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
         l7.e_2 defaultScheduler = I_2.a;
         // The new BadgeUpdateCoroutine gets no continuation; this method returns right after the
         // call.
-        I.j_2.m(J5.l_2.o(mainActivity), o_2.a, new BadgeUpdateCoroutine(mainActivity, this.count, null), 2);
+        I.j_2.m(LifecycleOwnerKt.getLifecycleScope(mainActivity), o_2.a, new BadgeUpdateCoroutine(mainActivity, this.count, null), 2);
         return Unit.INSTANCE;
     }
 }
