@@ -21,12 +21,14 @@ import app.adapters.AdapterHost;
 import app.adapters.AppsAdapter;
 import app.base.BaseFragment;
 import app.binding.LayoutBinding;
-import app.concurrent.CoroutineScopeHandle;
-import app.concurrent.DispatcherSet;
 import app.databinding.AllowedAppsBinding;
-import app.launch.CoroutineBuilders;
-import app.scopes.ViewUtils;
 import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen for choosing which apps are active. It watches the search field and acts as the adapter's
@@ -112,10 +114,10 @@ public final class AllowedAppsFragment extends BaseFragment<MainActivity, Allowe
 
         // This scope comes from the DEFAULT dispatcher, not from the view lifecycle owner as in
         // FirstLoadFragment.
-        CoroutineScopeHandle scope = ViewUtils.scopeOf(DispatcherSet.DEFAULT);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
-        // Lade-Coroutine starten
-        CoroutineBuilders.launch(scope, null, new LoadAppsTask(this, null), 3);
+        // Start the loading coroutine
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAppsTask(this, null));
     }
 
     /**

@@ -14,12 +14,13 @@ import com.dzboot.ovpn.activities.IntroActivity;
 
 import app.base.BaseFragment;
 import app.binding.LayoutBinding;
-import app.concurrent.DispatcherSet;
 import app.databinding.FirstLoadBinding;
-import app.launch.CoroutineBuilders;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.ovpn.ui.ClickHandler;
 import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * First intro step. It loads apps before Continue can be used.
@@ -92,6 +93,6 @@ public final class FirstLoadFragment extends BaseFragment<IntroActivity, FirstLo
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The task runs on the IO dispatcher in a scope taken from the view lifecycle owner, not
         // the fragment's.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), DispatcherSet.IO, new FirstLoadTask(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FirstLoadTask(this, null));
     }
 }

@@ -6,22 +6,20 @@ import com.dzboot.ovpn.data.models.Server;
 
 import java.io.Serializable;
 
-import app.builders.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import app.consent.Prefs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.ServerDao;
-import app.dispatch.MainDispatcherHolder;
 import app.functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.scheduler.DefaultScheduler;
 import kotlinx.coroutines.CoroutineScope;
-import app.scope.DispatcherRegistry;
-import app.scope.MainDispatcher;
 import app.strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Chooses the server (from arguments, then the stored id, then auto) and then applies it on the
@@ -104,14 +102,13 @@ public final class LoadServerCoroutine extends SuspendLambda implements SuspendF
         // server is never null here: it comes from the arguments (checked) or from the database or
         // auto().
         target.server = server;
-        DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(vpnFragment, null);
         // The field is cleared before the last suspension so the task no longer holds the
         // fragment.
         this.fragment = null;
         this.label = 2;
-        if (CoroutineBuilders.withContext(this, mainDispatcher, disconnectCoroutine) == coroutineSingletons) {
+        if (BuildersKt.withContext(mainDispatcher, disconnectCoroutine, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

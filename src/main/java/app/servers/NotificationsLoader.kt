@@ -23,7 +23,8 @@ class NotificationsLoader(private val viewModel: MainViewModel) : suspend (Corou
         val activity = viewModel.hostActivity as MainActivity?
         activity?.let {
             // Resets the badge count to 0, and is skipped when the host is not a MainActivity.
-            I.j_2.m(it.lifecycleScope, Dispatchers.Main, BadgeUpdateCoroutine(it, 0, null), 2)
+            @Suppress("UNCHECKED_CAST")
+            it.lifecycleScope.launch(Dispatchers.Main, block = BadgeUpdateCoroutine(it, 0, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

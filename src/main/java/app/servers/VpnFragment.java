@@ -68,10 +68,6 @@ import vpnstatus.StatusListener;
 import vpnstatus.TrafficListener;
 import vpnstatus.ServerListener;
 import hooks.LifecycleHook;
-import coroutines.CoroutineBuilders;
-import dispatchers.MainDispatcherHolder;
-import dispatching.MainDispatchers;
-import scheduling.CoroutineContextHolder;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.viewbinding.ViewBindings;
@@ -90,6 +86,9 @@ import listeners.ReviewCallback;
 import reviewerrors.ReviewErrors;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Main connect screen. It is bound to VPNService while resumed and reacts to connection, status,
@@ -234,9 +233,8 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1940601079031L));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-        CoroutineContextHolder defaultDispatcher = MainDispatchers.defaultDispatcher;
-        CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher,
-                new ShowTrafficCoroutine(this, timeStamp, packIn, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new ShowTrafficCoroutine(this, timeStamp, packIn, null));
     }
 
     @Override
@@ -562,7 +560,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         // The server is loaded off the main thread, in the view's scope, from the saved state if
         // any.
-        CoroutineBuilders.launch(scope, MainDispatchers.backgroundDispatcher, block, 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -588,8 +586,8 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(-1691492975863L));
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
 
-            CoroutineBuilders.launch(scope, MainDispatchers.backgroundDispatcher,
-                    new VpnPrepareCoroutine(this, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new VpnPrepareCoroutine(this, null));
         }
     }
 

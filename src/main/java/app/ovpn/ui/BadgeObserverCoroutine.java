@@ -2,15 +2,16 @@ package app.ovpn.ui;
 
 import com.dzboot.ovpn.activities.MainActivity;
 
-import f7.I_2;
 
-import k7.o_2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Does no UI work itself; it starts BadgeUpdateCoroutine through I.j_2.m with o_2.a, passing count
+ * Does no UI work itself; it launches BadgeUpdateCoroutine on the main dispatcher, passing count
  * unchanged.
  */
 public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
@@ -41,10 +42,9 @@ public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
-        l7.e_2 defaultScheduler = I_2.a;
         // The new BadgeUpdateCoroutine gets no continuation; this method returns right after the
         // call.
-        I.j_2.m(LifecycleOwnerKt.getLifecycleScope(mainActivity), o_2.a, new BadgeUpdateCoroutine(mainActivity, this.count, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BadgeUpdateCoroutine(mainActivity, this.count, null));
         return Unit.INSTANCE;
     }
 }

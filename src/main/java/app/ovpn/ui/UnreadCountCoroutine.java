@@ -5,9 +5,7 @@ import android.os.CancellationSignal;
 import com.dzboot.ovpn.activities.MainActivity;
 import com.dzboot.ovpn.data.db.AppDB;
 
-import f7.I_2;
 
-import k7.o_2;
 
 import dao.NotificationDao;
 import dao.UnreadQuery;
@@ -15,6 +13,8 @@ import dao.UnreadQuery;
 import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Counts unread notifications and hands the number to BadgeObserverCoroutine; states 0, 1 and 2
@@ -69,11 +69,10 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
             }
         }
         int intValue = ((Number) obj).intValue();
-        l7.e_2 defaultScheduler = I_2.a;
         BadgeObserverCoroutine badgeObserverCoroutine = new BadgeObserverCoroutine(activity, intValue, null);
         // Set before the hand-off so a resume at state 2 returns without querying again.
         this.state = 2;
-        if (I.j_2.x(this, o_2.a, badgeObserverCoroutine) == suspended) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), badgeObserverCoroutine, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,0 @@
-package app.scheduler;
-
-/** kotlinx.coroutines' default scheduler under the name the code writes; only read into unused locals. */
-public final class DefaultScheduler {
-}
