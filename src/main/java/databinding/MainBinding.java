@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import bindingapi.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The connect screen's views (layout main). */
-public final class MainBinding extends app.databinding.MainViewBinding implements FragmentBinding {
+public final class MainBinding extends app.databinding.MainViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton hintView;
     public final RelativeLayout connectLayout;

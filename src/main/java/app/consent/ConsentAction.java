@@ -2,9 +2,10 @@ package app.consent;
 
 import app.base.BaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 1 (review a refused consent) asks for consent afresh; kind 2 (after that) shows the form. */
-public final class ConsentAction extends W6.i_2 implements V6.a_2 {
+public final class ConsentAction extends Lambda<Object> implements V6.a_2 {
     private final AdConsentManager manager;
     private final BaseActivity activity;
     private final int kind;

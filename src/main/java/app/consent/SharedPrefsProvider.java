@@ -5,12 +5,13 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.App;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the file named after the package plus "_preferences", the same file Android's default
  * shared preferences use. It fails when App.instance is null.
  */
-public final class SharedPrefsProvider extends W6.i_2 implements V6.a_2 {
+public final class SharedPrefsProvider extends Lambda<Object> implements V6.a_2 {
     public static final SharedPrefsProvider instance = new SharedPrefsProvider(0);
 
     @Override

@@ -4,12 +4,13 @@ import com.google.android.gms.internal.ads.Kd;
 
 import app.base.BaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows the loaded rewarded ad and runs the action when its reward is earned; kind 1 goes
  * through the interstitial (AdConsentManager.showInterstitialAd) before the action.
  */
-public final class ShowAdAction extends W6.i_2 implements V6.a_2 {
+public final class ShowAdAction extends Lambda<Object> implements V6.a_2 {
     private final AdConsentManager manager;
     private final BaseActivity activity;
     private final V6.a_2 action;

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The allowed-apps screen's views (layout allowed_apps). */
-public final class AllowedAppsBinding implements LayoutBinding {
+public final class AllowedAppsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout container;
     public final AppCompatButton btnDeselectAll;

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The first-load screen's views (layout first_load). */
-public final class FirstLoadBinding implements LayoutBinding {
+public final class FirstLoadBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ProgressBar loading;
     public final AppCompatButton btnContinue;

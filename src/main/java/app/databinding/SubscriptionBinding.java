@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The plan screen's views (layout subscription). */
-public final class SubscriptionBinding implements LayoutBinding {
+public final class SubscriptionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ProgressBar progressBar;
     public final AppCompatButton btnMonthly;

@@ -20,7 +20,7 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 import app.adapters.AdapterHost;
 import app.adapters.AppsAdapter;
 import app.base.BaseFragment;
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.AllowedAppsBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +47,7 @@ public final class AllowedAppsFragment extends BaseFragment<MainActivity, Allowe
 
     // Sucht die Views des Layouts; fehlt eine, wird ihre ID gemeldet.
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The layout root is cast to LinearLayout, so it must stay one.
         View view = requireActivity().getLayoutInflater().inflate(2131492921, null, false);
         // missingId is set before each lookup, so the order decides which ID the message reports.

@@ -11,7 +11,7 @@ import com.dzboot.ovpn.data.models.Application;
 import java.util.ArrayList;
 
 import app.adapters.AppsAdapter;
-import app.concurrent.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.AllowedAppsBinding;
@@ -43,7 +43,7 @@ public final class AppsLoadedContinuation extends SuspendBlock implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         AppsLoadedContinuation appssLoadedContinuation = (AppsLoadedContinuation) create(coroutineScope, continuation);
         Unit unitValue = Unit.INSTANCE;

@@ -13,7 +13,7 @@ import com.dzboot.ovpn.R;
 import com.dzboot.ovpn.activities.IntroActivity;
 
 import app.base.BaseFragment;
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.FirstLoadBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.ovpn.ui.ClickHandler;
@@ -33,7 +33,7 @@ public final class FirstLoadFragment extends BaseFragment<IntroActivity, FirstLo
 
     // Sucht die Views des Layouts; fehlt eine, wird ihre ID gemeldet.
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The root must be a ConstraintLayout. The text view checked first is required even though
         // the binding does not keep it.
         View view = requireActivity().getLayoutInflater().inflate(2131492923, null, false);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dzboot.ovpn.R;
 
-import app.concurrent.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
@@ -30,7 +30,7 @@ public final class HideLoadingContinuation extends SuspendBlock implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Unlike its siblings, this returns invokeSuspend's own result rather than Unit.
         return ((HideLoadingContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -40,7 +40,7 @@ public final class HideLoadingContinuation extends SuspendBlock implements Suspe
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int stable = FirstLoadFragment.unusedZero;
-        // Loading beenden und Continue Button aktivieren
+        // End the loading and enable the Continue button
         FirstLoadFragment fragment4 = this.outerFragment;
         View view = ((FirstLoadBinding) fragment4.getBinding()).loading;
         // 4 is View.INVISIBLE: the views keep their space, so the layout does not shift.

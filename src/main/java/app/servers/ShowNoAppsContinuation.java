@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dzboot.ovpn.R;
 
-import app.concurrent.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
@@ -33,7 +33,7 @@ public final class ShowNoAppsContinuation extends SuspendBlock implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         ShowNoAppsContinuation noAppsContinuation = (ShowNoAppsContinuation) create(coroutineScope, continuation);
         Unit unitValue = Unit.INSTANCE;

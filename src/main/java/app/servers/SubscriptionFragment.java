@@ -17,7 +17,7 @@ import com.dzboot.ovpn.R;
 import com.dzboot.ovpn.activities.MainActivity;
 
 import app.base.BaseFragment;
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.consent.PurchaseManager;
 import app.databinding.SubscriptionBinding;
 import app.ovpn.ui.ResultHandler;
@@ -36,7 +36,7 @@ public final class SubscriptionFragment extends BaseFragment<MainActivity, Subsc
 
     // Sucht die Views des Layouts; fehlt eine, wird ihre ID gemeldet.
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The layout is inflated without a parent, and its root is cast to ConstraintLayout, so
         // the layout root must stay one.
         View view = requireActivity().getLayoutInflater().inflate(2131492927, null, false);

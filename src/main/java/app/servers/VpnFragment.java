@@ -52,7 +52,7 @@ import databinding.TrafficBinding;
 import app.experiment.ServiceHolder;
 import connection.VpnServiceConnection;
 import lazy.LazyValue;
-import bindingapi.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import app.consent.AdConsentManager;
 import app.consent.ConsentDialogListener;
 import app.consent.SettingsDialogListener;
@@ -127,7 +127,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     );
 
     @Override
-    public final FragmentBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent. The root must be a ConstraintLayout because it is cast below.
         View view = requireActivity().getLayoutInflater().inflate(2131492925, null, false);
         AppCompatButton hintBtn = ViewBindings.findChildViewById(view, 2131296429);

@@ -11,11 +11,12 @@ import android.os.Build;
 import com.dzboot.ovpn.activities.MainActivity;
 import kotlin.Unit;
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 1 tints an M5.d_2 icon; kind 0 and every other kind treat the value as G3.a_2 state.
  */
-public final class ActivityStateHandler extends W6.i_2 implements V6.l_2 {
+public final class ActivityStateHandler extends Lambda<Object> implements V6.l_2 {
     public final MainActivity activity;
     public final int kind;
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Does no UI work itself; it launches BadgeUpdateCoroutine on the main dispatcher, passing count
@@ -26,7 +27,7 @@ public final class BadgeObserverCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        BadgeObserverCoroutine badgeObserverCoroutine = (BadgeObserverCoroutine) e((f7.y_2) obj, (O6.e_2) obj2);
+        BadgeObserverCoroutine badgeObserverCoroutine = (BadgeObserverCoroutine) e((CoroutineScope) obj, (O6.e_2) obj2);
         Unit unit = Unit.INSTANCE;
         badgeObserverCoroutine.m(unit);
         return unit;

@@ -8,6 +8,7 @@ import com.dzboot.ovpn.activities.MainActivity;
 import binding.MainViewBinding;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes count into the badge text of menu item 2131296636 in the bottom navigation.
@@ -24,7 +25,7 @@ public final class BadgeUpdateCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        BadgeUpdateCoroutine badgeUpdateCoroutine = (BadgeUpdateCoroutine) e((f7.y_2) obj, (O6.e_2) obj2);
+        BadgeUpdateCoroutine badgeUpdateCoroutine = (BadgeUpdateCoroutine) e((CoroutineScope) obj, (O6.e_2) obj2);
         Unit unit = Unit.INSTANCE;
         badgeUpdateCoroutine.m(unit);
         return unit;

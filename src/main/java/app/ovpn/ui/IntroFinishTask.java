@@ -2,11 +2,12 @@ package app.ovpn.ui;
 
 import com.dzboot.ovpn.activities.IntroActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the consent manager's show call; whichever kind is set, b() opens MainActivity.
  */
-public final class IntroFinishTask extends W6.i_2 implements V6.a_2 {
+public final class IntroFinishTask extends Lambda<Object> implements V6.a_2 {
     public final int kind;
     public final IntroActivity activity;
 

@@ -16,6 +16,7 @@ import app.strings.StringDecoder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs two database steps on the item DAO in order, then applies items to the activity.
@@ -36,7 +37,7 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadItemsCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
+        return ((LoadItemsCoroutine) e((CoroutineScope) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -12,12 +12,13 @@ import app.base.BaseActivity;
 
 import app.strings.StringDecoder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the shared G3.e_2 instance, kind 1 requests its state for ActivityStateHandler,
  * other kinds enable Prefs and call requestLauncher.
  */
-public final class MainStartTask extends W6.i_2 implements V6.a_2 {
+public final class MainStartTask extends Lambda<Object> implements V6.a_2 {
     public final int kind;
     public final MainActivity activity;
 

@@ -5,6 +5,7 @@ import com.dzboot.ovpn.activities.MainActivity;
 import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls syncState once; if that suspends, a later resume at state 1 only completes.
@@ -20,7 +21,7 @@ public final class ResumeCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResumeCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
+        return ((ResumeCoroutine) e((CoroutineScope) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

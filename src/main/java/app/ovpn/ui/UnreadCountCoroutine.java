@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counts unread notifications and hands the number to BadgeObserverCoroutine; states 0, 1 and 2
@@ -31,7 +32,7 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((UnreadCountCoroutine) e((f7.y_2) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
+        return ((UnreadCountCoroutine) e((CoroutineScope) obj, (O6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
