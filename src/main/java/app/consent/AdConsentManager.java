@@ -419,7 +419,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
             if (App.hasServersPane) {
                 ServersFragment serversFragment = (ServersFragment) fragments.a().B(StringDecoder.decode(-44649755870455L));
                 if (serversFragment != null) {
-                    ((ServersAdapter) serversFragment.adapter.a()).notifyDataSetChanged();
+                    ((ServersAdapter) serversFragment.adapter.getValue()).notifyDataSetChanged();
                 }
             }
         } else {

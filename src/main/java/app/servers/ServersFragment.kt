@@ -45,7 +45,6 @@ import app.strings.StringDecoder
 import app.util.LocaleUtils
 import app.dao.ServerDao
 import com.dzboot.ovpn.data.db.AppDB
-import lazy.LazyValue
 
 class ServersFragment : BaseFragment<MainActivity, ServersBinding>() {
     override fun getLogTag() = "ServersFragment"
@@ -54,7 +53,7 @@ class ServersFragment : BaseFragment<MainActivity, ServersBinding>() {
     private var selectedServer: Server? = null
     private val lazyDefaultAdapter = lazy { ServersAdapter(requireContext()) }
     private val lazyServerAdapter = lazy { ServersAdapter(requireContext()) }
-    @JvmField val adapter = LazyValue { lazyServerAdapter.value }
+    @JvmField val adapter: Lazy<ServersAdapter> = lazyServerAdapter
     val serversDao: ServerDao get() = AppDB.Companion.getInstance(requireContext()).serverDao()
 
     /** Shows the servers and hides the progress. */

@@ -51,7 +51,8 @@ import databinding.MainBinding;
 import databinding.TrafficBinding;
 import app.experiment.ServiceHolder;
 import connection.VpnServiceConnection;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBinding;
 import app.consent.AdConsentManager;
 import app.consent.ConsentDialogListener;
@@ -104,7 +105,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
     @Override
     public final String getLogTag() { return this.tag; }
 
-    public final LazyValue reviewManagerLazy = new LazyValue(new ActionRunnable(this, 2));
+    public final Lazy reviewManagerLazy = LazyKt.lazy(new ActionRunnable(this, 2));
 
     public Server server = Server.Companion.auto();
     public boolean bound;
@@ -115,7 +116,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
      */
     public final ValueAnimator connectAnimator = ValueAnimator.ofFloat(0f, 1f);
     public VPNService vpnService;
-    public final LazyValue connectionLazy = new LazyValue(new ActionRunnable(this, 3));
+    public final Lazy connectionLazy = LazyKt.lazy(new ActionRunnable(this, 3));
     public final VpnServiceConnection vpnServiceConnection = new VpnServiceConnection(2, this);
     /**
      * Registered as a field initializer so registration happens before the fragment starts. The

@@ -37,7 +37,7 @@ public final class ActivityStateHandler extends Lambda<Object> implements V6.l_2
                     MainActivity mainActivity = this.activity;
                     if (purchaseState.a(options) != null) {
                         int stability = MainActivity.stability;
-                        G3.e_2 manager = (G3.e_2) mainActivity.appUpdateManager.a();
+                        G3.e_2 manager = (G3.e_2) mainActivity.appUpdateManager.getValue();
                         G3.k_2 query = G3.k_2.a().a();
                         manager.getClass();
                         G3.e_2.b(purchaseState, mainActivity.updateLauncher, query);
@@ -51,7 +51,7 @@ public final class ActivityStateHandler extends Lambda<Object> implements V6.l_2
                 // Other kinds go on only when field a equals 3, with no options check.
                 if (otherAvailability == 3) {
                     int otherStability = MainActivity.stability;
-                    G3.e_2 manager2 = (G3.e_2) this.activity.appUpdateManager.a();
+                    G3.e_2 manager2 = (G3.e_2) this.activity.appUpdateManager.getValue();
                     G3.k_2 query2 = G3.k_2.a().a();
                     manager2.getClass();
                     G3.e_2.b(purchaseState, this.activity.updateLauncher, query2);

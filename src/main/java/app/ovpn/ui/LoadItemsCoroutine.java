@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Runs two database steps on the item DAO in order, then applies items to the activity.
@@ -81,7 +82,7 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
             this.state = 1;
             currentDao.getClass();
             ListFetcher fetcher = new ListFetcher(3, currentDao);
-            if (C0.e_2.c(currentDao.database, fetcher, this) == suspended) {
+            if (CoroutinesRoom.execute(currentDao.database, true, fetcher, this) == suspended) {
                 return suspended;
             }
             savedDao = currentDao;
@@ -95,7 +96,7 @@ public final class LoadItemsCoroutine extends Q6.h_2 implements V6.p_2 {
         currentDao.getClass();
         // The second step gets the same list that applyItems later receives; both come from items.
         DaoBlock block = new DaoBlock(currentDao, 1, pending);
-        if (C0.e_2.c(currentDao.database, block, this) == suspended) {
+        if (CoroutinesRoom.execute(currentDao.database, true, block, this) == suspended) {
             return suspended;
         }
         ActivityUtils.applyItems(activity2, list2);

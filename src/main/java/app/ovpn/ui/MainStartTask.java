@@ -50,7 +50,7 @@ public final class MainStartTask extends Lambda<Object> implements V6.a_2 {
             case 1:
                 MainActivity activity2 = this.activity;
                 int stability = MainActivity.stability;
-                o_2 task = ((G3.e_2) activity2.appUpdateManager.a()).a();
+                o_2 task = ((G3.e_2) activity2.appUpdateManager.getValue()).a();
                 ActivityStateHandler activityStateHandler = new ActivityStateHandler(activity2, 0);
                 task.d(f3.i_2.a, new ResultCallback(1, activityStateHandler));
                 return Unit.INSTANCE;

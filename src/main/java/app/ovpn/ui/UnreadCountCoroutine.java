@@ -16,6 +16,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Counts unread notifications and hands the number to BadgeObserverCoroutine; states 0, 1 and 2
@@ -63,8 +65,8 @@ public final class UnreadCountCoroutine extends Q6.h_2 implements V6.p_2 {
             notificationDao.getClass();
             // COUNT(id) always yields one row, so no unread rows gives 0 rather than an empty
             // result.
-            C0.E_2 query = C0.E_2.a(0, "SELECT COUNT(id) FROM notifications WHERE read=0");
-            obj = C0.e_2.b(notificationDao.database, new CancellationSignal(), new UnreadQuery(notificationDao, query, 1), this);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM notifications WHERE read=0", 0);
+            obj = CoroutinesRoom.execute(notificationDao.database, false, new CancellationSignal(), new UnreadQuery(notificationDao, query, 1), this);
             if (obj == suspended) {
                 return suspended;
             }
