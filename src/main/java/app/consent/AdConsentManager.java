@@ -73,6 +73,7 @@ import app.databinding.MainBinding;
 import app.databinding.MainViewBinding;
 import logging.AppLog;
 import ui.ViewUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the consent form and the loaded ad objects. lastRequestTime throttles interstitial
@@ -102,7 +103,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
     /** The servers screen's banner, while it shows one. */
     public AdView bannerAdView;
     /** What to do once the rewarded ad that is loading has loaded. */
-    public V6.a_2 pendingReward;
+    public Function0 pendingReward;
 
     public static AdConsentManager getInstance() {
         AdConsentManager manager = instance;
@@ -126,7 +127,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * The start's consent step: preloads the app-open ad for users without premium, asks for the
      * consent update, then goes through the interstitial before onDone.
      */
-    public final void show(BaseActivity activity, V6.a_2 onDone) {
+    public final void show(BaseActivity activity, Function0 onDone) {
         if (!PurchaseManager.Companion.getInstance().premium) {
             loadAdLoader(activity);
         }
@@ -138,7 +139,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
     }
 
     /** Loads the rewarded ad and shows it once loaded; onReward runs when the reward is earned. */
-    public final void loadRewardedAd(MainActivity activity, V6.a_2 onReward) {
+    public final void loadRewardedAd(MainActivity activity, Function0 onReward) {
         pendingReward = new ShowAdAction(this, activity, onReward, 0);
         loadAppOpenAd(activity);
     }
@@ -490,17 +491,17 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * Shows the interstitial if one is loaded and then continues. Without one, it continues at
      * most once per 30 seconds and shows a toast in between.
      */
-    public final void showInterstitialAd(BaseActivity activity, V6.a_2 onDone) {
+    public final void showInterstitialAd(BaseActivity activity, Function0 onDone) {
         s2.a_2 ad = this.interstitialAd;
         if (ad != null) {
             ad.c(activity);
             this.lastRequestTime = System.currentTimeMillis();
-            onDone.b();
+            onDone.invoke();
         } else if (this.lastRequestTime >= System.currentTimeMillis() - 30000) {
             Toast.makeText(activity, 2131886602, 0).show();
         } else {
             this.lastRequestTime = System.currentTimeMillis();
-            onDone.b();
+            onDone.invoke();
         }
     }
 
@@ -537,7 +538,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * Marks consent as requested before the request is submitted, so showConsentForm reads the
      * stored status from then on.
      */
-    public final void requestConsentUpdate(BaseActivity activity, V6.a_2 onDone) {
+    public final void requestConsentUpdate(BaseActivity activity, Function0 onDone) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-54188878234871L));
         StringDecoder.decode(-54227532940535L);
         V_2 consentInformation = Ev.g(activity);
@@ -563,7 +564,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
      * Must run on the main thread. Dismissal and failure share onDone, so the caller continues
      * either way.
      */
-    public final void showPrivacyOptionsForm(BaseActivity activity, V6.a_2 onDone) {
+    public final void showPrivacyOptionsForm(BaseActivity activity, Function0 onDone) {
         ConsentResultListener onDismissed = new ConsentResultListener(this, onDone);
         ConsentResultListener onFailure = new ConsentResultListener(this, onDone);
         X2.l_2 formLoader = (X2.l_2) ((S_2) X2.c_2.h(activity).f).a_4();

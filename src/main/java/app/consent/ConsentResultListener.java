@@ -6,14 +6,15 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import logging.AppLog;
+import kotlin.jvm.functions.Function0;
 
 /** Ends a consent step: a loaded form is kept for showing; a failure is logged. Either way onDone runs. */
 public final class ConsentResultListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener,
         UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     private final AdConsentManager manager;
-    private final V6.a_2 onDone;
+    private final Function0 onDone;
 
-    public ConsentResultListener(AdConsentManager manager, V6.a_2 onDone) {
+    public ConsentResultListener(AdConsentManager manager, Function0 onDone) {
         this.manager = manager;
         this.onDone = onDone;
     }
@@ -21,12 +22,12 @@ public final class ConsentResultListener implements UserMessagingPlatform.OnCons
     @Override
     public void a(ConsentForm form) {
         manager.consentForm = form;
-        onDone.b();
+        onDone.invoke();
     }
 
     @Override
     public void a(FormError error) {
         AppLog.INSTANCE.log("Consent: " + error.getMessage());
-        onDone.b();
+        onDone.invoke();
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.base.BaseActivity;
+import kotlin.jvm.functions.Function0;
 
 /** Keeps a loaded rewarded ad, and runs what waited for it. */
 public final class IntroClickListener extends RewardedAdLoadCallback {
@@ -16,10 +17,10 @@ public final class IntroClickListener extends RewardedAdLoadCallback {
     @Override
     public void onAdLoaded(RewardedAd ad) {
         manager.adManager = ad;
-        V6.a_2 waiting = manager.pendingReward;
+        Function0 waiting = manager.pendingReward;
         manager.pendingReward = null;
         if (waiting != null) {
-            waiting.b();
+            waiting.invoke();
         }
     }
 }

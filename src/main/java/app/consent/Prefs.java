@@ -21,7 +21,7 @@ public final class Prefs {
     }
 
     public static SharedPreferences getPreferences() {
-        return (SharedPreferences) SharedPrefsProvider.instance.b();
+        return (SharedPreferences) SharedPrefsProvider.instance.invoke();
     }
 
     public static SharedPreferences getPrefs() {

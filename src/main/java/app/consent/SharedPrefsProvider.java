@@ -6,16 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.App;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the file named after the package plus "_preferences", the same file Android's default
  * shared preferences use. It fails when App.instance is null.
  */
-public final class SharedPrefsProvider extends Lambda<Object> implements V6.a_2 {
+public final class SharedPrefsProvider extends Lambda<Object> implements Function0<Object> {
     public static final SharedPrefsProvider instance = new SharedPrefsProvider(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = App.instance;
 
         if (context != null) {

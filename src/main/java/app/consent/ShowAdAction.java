@@ -5,18 +5,19 @@ import com.google.android.gms.internal.ads.Kd;
 import app.base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows the loaded rewarded ad and runs the action when its reward is earned; kind 1 goes
  * through the interstitial (AdConsentManager.showInterstitialAd) before the action.
  */
-public final class ShowAdAction extends Lambda<Object> implements V6.a_2 {
+public final class ShowAdAction extends Lambda<Object> implements Function0<Object> {
     private final AdConsentManager manager;
     private final BaseActivity activity;
-    private final V6.a_2 action;
+    private final Function0 action;
     private final int kind;
 
-    public ShowAdAction(AdConsentManager manager, BaseActivity activity, V6.a_2 action, int kind) {
+    public ShowAdAction(AdConsentManager manager, BaseActivity activity, Function0 action, int kind) {
         super(0);
         this.manager = manager;
         this.activity = activity;
@@ -25,13 +26,13 @@ public final class ShowAdAction extends Lambda<Object> implements V6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 1) {
             manager.showInterstitialAd(activity, action);
         } else {
             Kd ad = manager.adManager;
             if (ad != null) {
-                ad.show(activity, reward -> action.b());
+                ad.show(activity, reward -> action.invoke());
             }
         }
         return Unit.INSTANCE;

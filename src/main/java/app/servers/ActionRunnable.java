@@ -9,7 +9,7 @@ import com.dzboot.ovpn.data.db.AppDB;
 import com.dzboot.ovpn.services.VPNService;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.UnitFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
 import app.playcore.PlayManager;
@@ -23,7 +23,7 @@ import app.util.TimerState;
  * action 0 disconnects, 1 extends the timer, 2 builds a PlayManager, and any other value returns
  * the server DAO.
  */
-public final class ActionRunnable extends Lambda<Object> implements UnitFunction {
+public final class ActionRunnable extends Lambda<Object> implements Function0<Object> {
     public final int action;
     public final VpnFragment owner;
 

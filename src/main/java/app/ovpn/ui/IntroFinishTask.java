@@ -3,11 +3,12 @@ package app.ovpn.ui;
 import com.dzboot.ovpn.activities.IntroActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Passed to the consent manager's show call; whichever kind is set, b() opens MainActivity.
+ * Passed to the consent manager's show call; whichever kind is set, invoke() opens MainActivity.
  */
-public final class IntroFinishTask extends Lambda<Object> implements V6.a_2 {
+public final class IntroFinishTask extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final IntroActivity activity;
 
@@ -18,7 +19,7 @@ public final class IntroFinishTask extends Lambda<Object> implements V6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Every kind ends the intro the same way.
         switch (kind) {
             case 0:

@@ -13,12 +13,13 @@ import app.base.BaseActivity;
 import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the shared G3.e_2 instance, kind 1 requests its state for ActivityStateHandler,
  * other kinds enable Prefs and call requestLauncher.
  */
-public final class MainStartTask extends Lambda<Object> implements V6.a_2 {
+public final class MainStartTask extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -29,7 +30,7 @@ public final class MainStartTask extends Lambda<Object> implements V6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 BaseActivity activity = this.activity;
