@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.AllowedAppsBinding;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.viewext.ViewExt;
 
 // Übergibt die geladenen Apps an den Adapter und blendet die Ladeanzeige aus.
-public final class AppsLoadedContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class AppsLoadedContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AllowedAppsFragment outerFragment;
     public final ArrayList apps;
 

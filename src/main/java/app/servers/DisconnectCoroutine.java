@@ -2,7 +2,7 @@ package app.servers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs applyServerArguments on the fragment; LoadServerCoroutine starts it on the main dispatcher.
  */
-public final class DisconnectCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DisconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnFragment fragment;
 
     public DisconnectCoroutine(VpnFragment vpnFragment, Continuation continuation) {

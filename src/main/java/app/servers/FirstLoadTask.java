@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * The first app scan: looks for installed apps that use the internet, then on the main thread
  * lets the user go on (HideLoadingContinuation) or offers a reload (ShowNoAppsContinuation).
  */
-public final class FirstLoadTask extends SuspendBlock implements SuspendFunction2 {
+public final class FirstLoadTask extends SuspendBlock implements Function2<Object, Object, Object> {
     private final FirstLoadFragment fragment;
     private int label;
 
@@ -44,7 +44,7 @@ public final class FirstLoadTask extends SuspendBlock implements SuspendFunction
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            SuspendFunction2 next = internetAppsFound(fragment.requireContext())
+            Function2 next = internetAppsFound(fragment.requireContext())
                     ? new HideLoadingContinuation(fragment, null) : new ShowNoAppsContinuation(fragment, null);
             Object done = BuildersKt.withContext(Dispatchers.getMain(), next, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Ends the first load: hides the progress and log views, then enables and focuses Continue.
  */
-public final class HideLoadingContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class HideLoadingContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final FirstLoadFragment outerFragment;
 
     public HideLoadingContinuation(FirstLoadFragment fragment, ContinuationHandle completion) {

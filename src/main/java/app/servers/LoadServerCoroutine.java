@@ -11,7 +11,7 @@ import app.consent.Prefs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.ServerDao;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * Chooses the server (from arguments, then the stored id, then auto) and then applies it on the
  * main dispatcher.
  */
-public final class LoadServerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LoadServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public VpnFragment fragment;
     public int label;
     public final VpnFragment owner;

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.continuation.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.FirstLoadBinding;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Used when no apps were found. Continue is re-enabled and relabelled as a reload action.
  */
-public final class ShowNoAppsContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class ShowNoAppsContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final FirstLoadFragment outerFragment;
 
     /**

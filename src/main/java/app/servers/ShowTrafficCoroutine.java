@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.MainBinding;
 import app.databinding.TrafficBinding;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
  * Writes the two totals into the traffic panel; because it touches views, it must run on the main
  * thread while the binding exists.
  */
-public final class ShowTrafficCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ShowTrafficCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnFragment owner;
     public final long beginTime;
     public final long endTime;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.consent.ProfileConnector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspending task that loads the saved setting through ProfileConnector; label records how far it
  * got.
  */
-public final class VpnPrepareCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class VpnPrepareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VpnFragment fragment;
 

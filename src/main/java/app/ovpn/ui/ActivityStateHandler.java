@@ -12,11 +12,12 @@ import com.dzboot.ovpn.activities.MainActivity;
 import kotlin.Unit;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 tints an M5.d_2 icon; kind 0 and every other kind treat the value as G3.a_2 state.
  */
-public final class ActivityStateHandler extends Lambda<Object> implements V6.l_2 {
+public final class ActivityStateHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final MainActivity activity;
     public final int kind;
 
@@ -62,7 +63,7 @@ public final class ActivityStateHandler extends Lambda<Object> implements V6.l_2
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 handleState((G3.a_2) value);
