@@ -1,9 +1,10 @@
 package app.base;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the app's activities: holds the activity's view binding and goes back through fragments. */
-public abstract class BaseActivity extends androidx.fragment.app.H_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     protected ViewBinding binding;
 
     public ViewBinding getBinding() {

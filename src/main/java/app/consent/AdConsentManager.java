@@ -20,7 +20,7 @@ import android.os.RemoteException;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dzboot.ovpn.activities.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -74,12 +74,15 @@ import app.databinding.MainViewBinding;
 import logging.AppLog;
 import ui.ViewUtils;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds the consent form and the loaded ad objects. lastRequestTime throttles interstitial
  * fallbacks, and lastLoadTime together with adLoader decides whether loadAdLoader reloads.
  */
-public final class AdConsentManager implements androidx.lifecycle.f_2 {
+public final class AdConsentManager implements DefaultLifecycleObserver {
     public static volatile AdConsentManager instance;
     public static final AdConsentProvider Companion;
     public static final List testDeviceIds;
@@ -183,27 +186,27 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
     }
 
     @Override
-    public final void a(androidx.lifecycle.x_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(androidx.lifecycle.x_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(androidx.lifecycle.x_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(androidx.lifecycle.x_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(androidx.lifecycle.x_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(androidx.lifecycle.x_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     /**
@@ -394,10 +397,10 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
             this.rewardedAd = null;
             this.interstitialAd = null;
             this.adManager = null;
-            H_2 fragmentActivity = (MainActivity) activity;
+            FragmentActivity fragmentActivity = (MainActivity) activity;
             AppLog.INSTANCE.log(StringDecoder.decode(-44460777309431L));
-            androidx.fragment.app.x_2 fragments = fragmentActivity.Q;
-            BaseFragment fragment = (VpnFragment) fragments.a().B(StringDecoder.decode(-252678931703L));
+            FragmentManager fragments = fragmentActivity.getSupportFragmentManager();
+            BaseFragment fragment = (VpnFragment) fragments.findFragmentByTag(StringDecoder.decode(-252678931703L));
             if (fragment != null) {
                 TemplateView templateView = ((MainViewBinding) fragment.getBinding()).templateView;
                 if (templateView != null) {
@@ -418,7 +421,7 @@ public final class AdConsentManager implements androidx.lifecycle.f_2 {
             // The server list is redrawn only in layouts with a servers pane, and only when that
             // fragment is found.
             if (App.hasServersPane) {
-                ServersFragment serversFragment = (ServersFragment) fragments.a().B(StringDecoder.decode(-44649755870455L));
+                ServersFragment serversFragment = (ServersFragment) fragments.findFragmentByTag(StringDecoder.decode(-44649755870455L));
                 if (serversFragment != null) {
                     ((ServersAdapter) serversFragment.adapter.getValue()).notifyDataSetChanged();
                 }

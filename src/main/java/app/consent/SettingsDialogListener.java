@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.internal.play_billing.M_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The index selects the action: 0 opens VPN settings, 1 passes the context to M_2.e, 2 opens this
@@ -43,9 +44,9 @@ public final class SettingsDialogListener implements android.content.DialogInter
                 context.startActivity(intent);
                 break;
             default:
-                // Any other index requires the context to be an i.t_2 activity. Any other context
+                // Any other index requires the context to be an AppCompatActivity. Any other context
                 // fails this cast.
-                Activity activity = (i.t_2) context;
+                Activity activity = (AppCompatActivity) context;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.finishAffinity();
                 break;
