@@ -436,7 +436,7 @@ public final class AdConsentManager implements DefaultLifecycleObserver {
             hb mediationAdapter = new hb();
             clientFactory.getClass();
             E_2 loaderBuilder = (E_2) new o2.j_2(clientFactory, activity, adUnitId, mediationAdapter).d(activity, false);
-            androidx.fragment.app.e_2 onNativeAdLoaded = new androidx.fragment.app.e_2(this, 2, activity);
+            NativeAdLoadedListener onNativeAdLoaded = new NativeAdLoadedListener(this, 2, activity);
             // A listener or option that fails to register is logged, and loading goes on without
             // it.
             try {
@@ -550,7 +550,7 @@ public final class AdConsentManager implements DefaultLifecycleObserver {
         params.b = null;
         params.c = null;
         // The success path and the failure path both receive onDone.
-        androidx.fragment.app.f_2 onUpdated = new androidx.fragment.app.f_2(consentInformation, this, activity, onDone);
+        ConsentInfoUpdateListener onUpdated = new ConsentInfoUpdateListener(consentInformation, this, activity, onDone);
         ConsentResultListener onFailure = new ConsentResultListener(this, onDone);
         synchronized (consentInformation.d) {
             consentInformation.e = true;

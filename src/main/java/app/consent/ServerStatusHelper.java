@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.status.ConnectionLevel;
+import app.util.LocaleUtils;
 
 public abstract class ServerStatusHelper {
     /**
@@ -66,7 +67,7 @@ public abstract class ServerStatusHelper {
 
                 string = ctx.getString(
                     2131886200,
-                    X2.x_2.h(Prefs.getLanguage(), server.getCountryCode())
+                    LocaleUtils.getCountryName(Prefs.getLanguage(), server.getCountryCode())
                 );
                 break;
         }
@@ -91,7 +92,7 @@ public abstract class ServerStatusHelper {
 
                 string = ctx.getString(
                     2131886198,
-                    X2.x_2.h(Prefs.getLanguage(), server.getCountryCode())
+                    LocaleUtils.getCountryName(Prefs.getLanguage(), server.getCountryCode())
                 );
                 break;
             case 6:

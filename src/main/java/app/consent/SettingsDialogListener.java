@@ -2,13 +2,13 @@ package app.consent;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.play_billing.M_2;
+import app.util.DataUsage;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The index selects the action: 0 opens VPN settings, 1 passes the context to M_2.e, 2 opens this
+ * The index selects the action: 0 opens VPN settings, 1 opens the data-usage settings, 2 opens this
  * app's details page, and any other value finishes the task.
  */
 public final class SettingsDialogListener implements android.content.DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public final class SettingsDialogListener implements android.content.DialogInter
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                M_2.e(context);
+                DataUsage.openSettings(context);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(context, "$context");

@@ -3,7 +3,7 @@ package app.servers;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.M_2;
+import app.util.DataUsage;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -56,10 +56,10 @@ public final class ShowTrafficCoroutine extends SuspendLambda implements Functio
         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(-2541896500471L));
         // beginTime goes to the upload label and endTime to the download label, each formatted
         // with the fragment's resources.
-        textView.setText(vpnFragment.getString(2131886209, M_2.d(this.beginTime, resources)));
+        textView.setText(vpnFragment.getString(2131886209, DataUsage.formatBytes(this.beginTime, resources)));
         Resources resources2 = vpnFragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, StringDecoder.decode(-2619205911799L));
-        trafficBinding.downloadText.setText(vpnFragment.getString(2131886210, M_2.d(this.endTime, resources2)));
+        trafficBinding.downloadText.setText(vpnFragment.getString(2131886210, DataUsage.formatBytes(this.endTime, resources2)));
         return Unit.INSTANCE;
     }
 }

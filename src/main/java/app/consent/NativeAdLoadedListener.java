@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.consent;
 
 import android.view.View;
 
@@ -6,16 +6,16 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.base.BaseMainActivity;
-import app.consent.AdConsentManager;
 import app.servers.VpnFragment;
 import app.strings.StringDecoder;
+import androidx.fragment.app.Fragment;
 
 /** The app's native-ad step (kind 2): a loaded native ad is kept and shown on the connect screen. */
-public final class e_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     private final AdConsentManager manager;
     private final BaseMainActivity activity;
 
-    public e_2(AdConsentManager manager, int kind, BaseMainActivity activity) {
+    public NativeAdLoadedListener(AdConsentManager manager, int kind, BaseMainActivity activity) {
         this.manager = manager;
         this.activity = activity;
     }

@@ -1,17 +1,17 @@
-package com.google.android.gms.internal.play_billing;
+package app.util;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.provider.Settings;
 
-/** The app's byte-count text (d) and the system's data-usage settings (e) under the name the code writes. */
-public final class M_2 {
-    private M_2() {
+/** The app's byte-count text and the system's data-usage settings. */
+public final class DataUsage {
+    private DataUsage() {
     }
 
     /** A byte count as text, e.g. 1536 gives "1.5 kB". */
-    public static String d(long bytes, Resources resources) {
+    public static String formatBytes(long bytes, Resources resources) {
         String[] units = {"B", "kB", "MB", "GB", "TB"};
         double value = bytes;
         int unit = 0;
@@ -23,7 +23,7 @@ public final class M_2 {
                 value, units[unit]);
     }
 
-    public static void e(Context context) {
+    public static void openSettings(Context context) {
         context.startActivity(new Intent(Settings.ACTION_DATA_USAGE_SETTINGS));
     }
 }

@@ -1,18 +1,17 @@
-package androidx.fragment.app;
+package app.consent;
 
 import com.google.android.ump.ConsentInformation;
 
 import app.base.BaseActivity;
-import app.consent.AdConsentManager;
 import kotlin.jvm.functions.Function0;
 
 /** The app's consent step after a successful update: loads the consent form if there is one, then onDone. */
-public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final AdConsentManager manager;
     private final BaseActivity activity;
     private final Function0 onDone;
 
-    public f_2(X2.V_2 information, AdConsentManager manager, BaseActivity activity, Function0 onDone) {
+    public ConsentInfoUpdateListener(X2.V_2 information, AdConsentManager manager, BaseActivity activity, Function0 onDone) {
         this.manager = manager;
         this.activity = activity;
         this.onDone = onDone;
