@@ -1,6 +1,7 @@
 package app.consent;
 
-import G.W_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -122,7 +123,7 @@ public abstract class ServerStatusHelper {
         // A missing preference counts as enabled.
         if (!sharedPreferences.getBoolean(StringDecoder.decode(-58131658212599L), true)) {
             // Notification disabled: cancel it
-            new W_2(context).b(6);
+            NotificationManagerCompat.from(context).cancel(6);
             return;
         }
         // Intent to launch the given class when notification is clicked
@@ -132,21 +133,21 @@ public abstract class ServerStatusHelper {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, pendingIntentFlags);
 
         // Build the actual notification
-        G.z_2 builder = new G.z_2(context, "persistent_notif");
-        builder.e = G.z_2.b(context.getString(2131886494));
-        builder.c(context.getString(2131886493));
-        builder.s.icon = 2131165378;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "persistent_notif");
+        builder.setContentTitle(context.getString(2131886494));
+        builder.setContentText(context.getString(2131886493));
+        builder.setSmallIcon(2131165378);
         // Tap action
-        builder.g = pendingIntent;
-        builder.d(2, true);
+        builder.setContentIntent(pendingIntent);
+        builder.setOngoing(true);
 
-        new W_2(context).c(6, builder.a());
+        NotificationManagerCompat.from(context).notify(6, builder.build());
     }
 
     /** Cancels the persistent notification; a failure to reach the notification service is only logged. */
     public static void cancelNotifSafe(@NonNull Context context) {
         try {
-            new W_2(context).b(6);
+            NotificationManagerCompat.from(context).cancel(6);
         } catch (RuntimeException e) {
             logging.AppLog.INSTANCE.logError(e);
         }
