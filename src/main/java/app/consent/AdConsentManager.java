@@ -47,7 +47,7 @@ import com.google.android.gms.internal.play_billing.b1_2;
 
 import app.strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.List;
