@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingStandIn;
@@ -53,7 +52,7 @@ import app.strings.StringDecoder;
 import databinding.MainBinding;
 import vpnstatus.Analytics;
 
-/** Issue 6: the connect screen on MainActivity and the VPN service, run by Robolectric's service controller. */
+/** The connect screen on MainActivity and the VPN service, run by Robolectric's service controller. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -163,7 +162,6 @@ public class ConnectScreenTest {
         Fragment list = Screens.shown(activity);
         assertEquals(3, ((Server) list.requireArguments().getSerializable(StringDecoder.decode(-4156804203767L))).id);
         RecyclerView servers = list.requireView().findViewById(R.id.server_list);
-        servers.setLayoutManager(new LinearLayoutManager(activity)); // the list has none yet (issue 7)
         Screens.settle();
         servers.getChildAt(0).performClick(); // server 1 while connected: asks first
         show(activity);
