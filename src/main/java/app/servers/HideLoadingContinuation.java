@@ -43,10 +43,10 @@ public final class HideLoadingContinuation extends SuspendBlock implements Funct
         // End the loading and enable the Continue button
         FirstLoadFragment fragment4 = this.outerFragment;
         View view = ((FirstLoadBinding) fragment4.getBinding()).loading;
-        // 4 is View.INVISIBLE: the views keep their space, so the layout does not shift.
-        view.setVisibility(4);
+        // The views keep their space, so the layout does not shift.
+        view.setVisibility(View.INVISIBLE);
         View view2 = ((FirstLoadBinding) fragment4.getBinding()).tvLog;
-        view2.setVisibility(4);
+        view2.setVisibility(View.INVISIBLE);
         fragment4.started = true;
         ((FirstLoadBinding) fragment4.getBinding()).btnContinue.setEnabled(true);
         ((FirstLoadBinding) fragment4.getBinding()).btnContinue.setText(fragment4.getString(R.string.txt_continue));

@@ -74,10 +74,10 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vpnFragment, StringDecoder.decode(-4229818647799L));
                 View container = ((MainBinding) vpnFragment.getBinding()).trafficPanel.container;
                 Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(-4259883418871L));
-                // A visible panel (0 is View.VISIBLE) means this click hides it through
+                // A visible panel means this click hides it through
                 // resetConnectButton; otherwise the panel is shown and the menu icon and its
                 // description are swapped.
-                if (container.getVisibility() == 0) {
+                if (container.getVisibility() == View.VISIBLE) {
                     vpnFragment.resetConnectButton();
                     return;
                 }

@@ -473,9 +473,9 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                     ConnectionLevel.LEVEL_DISCONNECTED
             );
 
-            // The follow-up dialog only appears from API 24 (0x18). Its positive button is handled
+            // The follow-up dialog only appears from API 24. Its positive button is handled
             // by SettingsDialogListener.
-            if (Build.VERSION.SDK_INT >= 0X18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-905513960695L));
 
@@ -502,10 +502,10 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
                 serviceIntent.putExtra(StringDecoder.decode(-690765595895L), selectedServer.getId());
 
                 try {
-                    // From API 26 (0x1a), background service starts are restricted, so the
+                    // From API 26, background service starts are restricted, so the
                     // foreground variant is used. The service then has to promote itself to the
                     // foreground promptly.
-                    if (Build.VERSION.SDK_INT >= 0X1a) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ContextCompat.startForegroundService(context, serviceIntent);
                     } else {
                         context.startService(serviceIntent);
@@ -718,9 +718,9 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
 
         int colorValue;
 
-        // From API 23 (0x17), colors go through the theme-aware lookup with no theme. Earlier
+        // From API 23, colors go through the theme-aware lookup with no theme. Earlier
         // versions use the plain resource lookup.
-        if (Build.VERSION.SDK_INT >= 0x17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Resources.Theme theme = null;
 
             colorValue = ResourcesCompat.getColor(res, android.R.color.tab_indicator_text, theme);
@@ -787,7 +787,7 @@ public final class VpnFragment extends BaseFragment<MainActivity, MainBinding>
         Resources flagRes = getResources();
         int grayColor;
 
-        if (Build.VERSION.SDK_INT >= 0x17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Resources.Theme flagTheme = null;
 
             grayColor = ResourcesCompat.getColor(flagRes, 2131034142, flagTheme);
