@@ -39,7 +39,7 @@ public final class FirstLoadFragment extends BaseFragment<IntroActivity, FirstLo
         View view = requireActivity().getLayoutInflater().inflate(2131492923, null, false);
         // missingId is set before each lookup, so the order decides which ID is reported.
         int missingId = 2131296569;
-        if (ViewBindings.findChildViewById(view, 2131296569) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296569) != null) {
             missingId = 2131296593;
             ProgressBar loading = ViewBindings.findChildViewById(view, 2131296593);
             if (loading != null) {

@@ -56,9 +56,9 @@ public final class IntroFragment extends BaseFragment<IntroActivity, IntroBindin
         View view = requireActivity().getLayoutInflater().inflate(2131492924, null, false);
         // id reported if a required child view is missing
         int missingId = 2131296348;
-        if (ViewBindings.findChildViewById(view, 2131296348) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296348) != null) {
             missingId = 2131296362;
-            if (ViewBindings.findChildViewById(view, 2131296362) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296362) != null) {
                 missingId = 2131296423;
                 AppCompatButton firstButton = ViewBindings.findChildViewById(view, 2131296423);
                 if (firstButton != null) {
@@ -69,17 +69,17 @@ public final class IntroFragment extends BaseFragment<IntroActivity, IntroBindin
                         // child that may be absent.
                         Guideline guideline = ViewBindings.findChildViewById(view, 2131296539);
                         missingId = 2131296602;
-                        if (ViewBindings.findChildViewById(view, 2131296602) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296602) != null) {
                             missingId = 2131296780;
                             LinearLayout firstOption = ViewBindings.findChildViewById(view, 2131296780);
                             if (firstOption != null) {
                                 missingId = 2131296781;
-                                if (ViewBindings.findChildViewById(view, 2131296781) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, 2131296781) != null) {
                                     missingId = 2131296910;
                                     LinearLayout secondOption = ViewBindings.findChildViewById(view, 2131296910);
                                     if (secondOption != null) {
                                         missingId = 2131296911;
-                                        if (ViewBindings.findChildViewById(view, 2131296911) != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(view, 2131296911) != null) {
                                             return new IntroBinding((ConstraintLayout) view, firstButton, secondButton, firstOption, secondOption);
                                         }
                                     }

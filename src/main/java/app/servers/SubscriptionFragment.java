@@ -44,12 +44,12 @@ public final class SubscriptionFragment extends BaseFragment<MainActivity, Subsc
         // missingId is set before each lookup, so lookups must stay in this order. The views at 40
         // and 45 are required even though the binding does not keep them.
         int missingId = 2131296542;
-        if (ViewBindings.findChildViewById(view, 2131296542) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296542) != null) {
             missingId = 2131296593;
             ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131296593);
             if (progressBar != null) {
                 missingId = 2131296603;
-                if (ViewBindings.findChildViewById(view, 2131296603) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131296603) != null) {
                     missingId = 2131296654;
                     AppCompatButton btnMonthly = ViewBindings.findChildViewById(view, 2131296654);
                     if (btnMonthly != null) {
